@@ -1,0 +1,213 @@
+package app.ui;
+
+import android.net.Uri;
+import android.os.AsyncTask;
+import android.webkit.WebView;
+import android.widget.Toast;
+
+import com.BelriTro.BibleAudio.book1;
+import com.google.android.gms.internal.ads.Yn;
+import com.google.android.gms.internal.ads.c5;
+import com.google.android.gms.internal.ads.d5;
+import com.google.android.gms.internal.ads.x8;
+
+import java.io.BufferedInputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.net.URL;
+import java.net.URLConnection;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
+
+/** Mode 0 downloads a file for a book1 activity with progress; mode 1 builds a URL and loads it in a WebView. */
+public final class AudioTask extends AsyncTask {
+
+    /**
+     * Either 0 or 1, fixed by the constructor that ran. Every callback switches on it, and default
+     * handles mode 1.
+     */
+    public final int mode;
+    public final Object target;
+
+    public AudioTask(U0.j_2 _target ) {
+        mode = 1;
+        target = _target;
+    }
+    public AudioTask(book1 _target) {
+        mode = 0;
+        target = _target;
+    }
+
+
+    @Override
+    public Object doInBackground(Object[] objects) {
+        switch(mode){
+            case 0:
+            {
+                // Only the book1 target's own fields are read; the String params are not used.
+                String[] args = (String[]) objects;
+                try {
+                    URL url = new URL(((book1) target).remoteUrl);
+                    URLConnection connection = url.openConnection();
+                    connection.connect();
+                    int i = connection.getContentLength();
+                    // getContentLength returns -1 when the size is unknown. The dialog is then
+                    // dismissed and a toast shown, but the download loop still runs.
+                    if (i == -1) {
+                        if (((book1) target).downloadDialog != null && ((book1) target).downloadDialog.isShowing()) {
+                            ((book1) target).downloadDialog.dismiss();
+                        }
+                        Toast.makeText(((book1) target).getApplicationContext(), (CharSequence) "Download Failed check Internet Connectivity and try again", Toast.LENGTH_LONG).show();
+                    }
+                    ((book1) target).inputStream = new BufferedInputStream(url.openStream());
+                    ((book1) target).outputStream = new FileOutputStream(((book1) target).getExternalFilesDir((String) null).getAbsolutePath() + ((book1) target).bookFolder + ((book1) target).fileName);
+                    byte[] data = new byte[1024];
+                    long total = 0;
+                    while (true) {
+                        int count = ((book1) target).inputStream.read(data);
+                        if (count == -1) {
+                            break;
+                        }
+                        total += (long) count;
+                        // The percentage is computed in long before narrowing, e.g. 512 of 2048
+                        // bytes gives 100*512/2048 = 25. It is published before the chunk is
+                        // written.
+                        publishProgress(new String[]{"" + ((int) ((100 * total) / ((long) i)))});
+                        ((book1) target).outputStream.write(data, 0, count);
+                    }
+                } catch (Exception e) {
+                }
+                // Any exception ends the download without a report, and mode 0 always returns
+                // null.
+                return null;
+            }
+            default:
+            {
+                Void[] noArgs = (Void[]) objects;
+                try {
+
+                    U0.j_2 host = (U0.j_2) target;
+                    // Waits at most 1000 ms. On failure C keeps its previous value and the URL is
+                    // still built.
+                    host.C = (c5) host.x.get(1000, TimeUnit.MILLISECONDS);
+                } catch (InterruptedException | ExecutionException | TimeoutException e) {
+                    Z0.g_2.h("", e);
+                }
+                U0.j_2 host = (U0.j_2) target;
+                host.getClass();
+                Uri.Builder builder = new Uri.Builder();
+                builder.scheme("https://").appendEncodedPath((String) x8.d.m());
+                j.w_2 urlParams = host.z;
+                // The query, pubId and mappver parameters come first. Every entry of the extra map
+                // follows, in the map's iteration order.
+                builder.appendQueryParameter("query", (String) host.z.d);
+                builder.appendQueryParameter("pubId", (String) urlParams.b);
+                builder.appendQueryParameter("mappver", (String) urlParams.f);
+                Map extraParams = (Map) urlParams.c;
+                for (String str : (Set<String>) extraParams.keySet()) {
+                    builder.appendQueryParameter(str, (String) extraParams.get(str));
+                }
+                Uri build = builder.build();
+                c5 adDataProcessor = ((U0.j_2) target).C;
+                // Ad data processing is optional; if d5 is thrown, the unprocessed URI is kept.
+                if (adDataProcessor != null) {
+                    try {
+                        build = c5.d(build, adDataProcessor.b.e(((U0.j_2) target).y));
+                    } catch (d5 e) {
+                        Z0.g_2.h("Unable to process ad data", e);
+                    }
+                }
+                String baseUrl = ((U0.j_2) target).u();
+                String encodedQuery = build.getEncodedQuery();
+                return Yn.p(baseUrl, "#", encodedQuery);
+            }
+
+        }
+
+
+    }
+
+
+
+    @Override
+    public void onPostExecute(Object result) {
+        switch(mode){
+            case 0:{
+                String path = (String) result;
+                book1 book1 = (book1) target;
+                // The mode 0 result is always null, so only the progress dialog is closed here.
+                if (book1.downloadDialog != null && book1.downloadDialog.isShowing()) {
+                    book1.downloadDialog.dismiss();
+                }
+                break;}
+            default:{
+
+                U0.j_2 host = ((U0.j_2) target);
+                String str = (String) result;
+                WebView webView = host.A;
+                // The URL is loaded only when both the WebView and the result exist.
+                if (webView != null && str != null) {
+                    webView.loadUrl(str);
+                }
+            }
+        }
+
+
+    }
+
+    @Override
+    public void onPreExecute() {
+        switch(mode){
+            case 0:{
+                super.onPreExecute();
+                ((book1) target).showDialog(0);
+                break;
+            }
+            default:{
+                super.onPreExecute();
+            }
+        }
+    }
+
+    @Override
+    public void onProgressUpdate(Object[] values) {
+        switch(mode){
+            case 0:{
+                String[] progress = (String[]) values;
+
+                // At exactly 100 both streams are flushed and closed, and the bar is still set to
+                // 100 afterwards.
+                if (Integer.parseInt(progress[0]) == 100) {
+                    try {
+                        ((book1) target).outputStream.flush();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                    try {
+                        ((book1) target).outputStream.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                    try {
+                        ((book1) target).inputStream.close();
+                        File path = new File(((book1) target).getExternalFilesDir((String) null).getAbsolutePath() + ((book1) target).bookFolder + ((book1) target).fileName);
+                        String str = "" + path.getUsableSpace();
+
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+                ((book1) target).downloadDialog.setProgress(Integer.parseInt(progress[0]));
+                break;
+            }
+            default:{
+                super.onProgressUpdate(values);
+            }
+        }
+
+    }
+}

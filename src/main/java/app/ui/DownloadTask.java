@@ -1,0 +1,166 @@
+package app.ui;
+
+import android.os.AsyncTask;
+import android.util.Log;
+import android.widget.Toast;
+
+import com.BelriTro.BibleAudio.MainActivity;
+import com.google.android.gms.internal.ads.Yn;
+
+import java.io.BufferedInputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.net.URL;
+import java.net.URLConnection;
+
+public final class DownloadTask extends AsyncTask {
+
+  public final MainActivity activity;
+
+  public int bytesRead;
+  public BufferedInputStream input;
+  public FileOutputStream output;
+
+  public int index;
+
+  public DownloadTask(MainActivity mainActivity) {
+    super();
+    activity = mainActivity;
+  }
+
+
+  public String fileName = "name";
+
+  public String folderPrefix;
+
+  /**
+   * Streams link into the external files dir + folderPrefix + fileName in 1024-byte chunks,
+   * publishing a percent after each chunk. Every exception is caught and dropped, so callers
+   * cannot tell success from failure.
+   */
+  public final void downloadFile(String link) {
+    try {
+      URL url = new URL(link);
+      URLConnection connection = url.openConnection();
+      connection.connect();
+      int contentLength = connection.getContentLength();
+      Log.d("link len", String.valueOf(contentLength));
+      try {
+        // A length of -1 shows the toast, but the download still goes ahead.
+        if (contentLength == -1) {
+          Toast.makeText(activity.getApplicationContext(), "Download Failed check Internet Connectivity and try again", 1).show();
+        }
+        this.input = new BufferedInputStream(url.openStream());
+        int bufferSize = 1024;
+        byte[] data = new byte[bufferSize];
+        long total = 0;
+        this.output = new FileOutputStream(activity.getExternalFilesDir((String) null).getAbsolutePath() + this.folderPrefix + this.fileName);
+        do {
+          int read = this.input.read(data);
+          this.bytesRead = read;
+          if (read != -1) {
+            total += read;
+            // Percent is 100 * total / contentLength. For example, 512000 of 1024000 bytes gives
+            // "50".
+            String[] progress = new String[]{"" + ((int) ((100 * total) / contentLength))};
+            publishProgress(progress);
+            this.output.write(data, 0, this.bytesRead);
+            continue;
+          } else {
+            // The streams stay open here. onProgressUpdate closes them once the percent reaches
+            // 100.
+            return;
+          }
+        } while (true);
+      } catch (Exception ignored) {
+      }
+    } catch (Exception ignore) {
+    }
+  }
+
+  @Override
+  public final Object doInBackground(Object[] array) {
+    String[] params = (String[]) array;
+    activity.pageIndex = activity.selectedBook;
+    if (activity.selectedVerse == 0) {
+      for (int i = 0; i < activity.selectedBook; i++) {
+        this.index = i;
+        // This equals selectedChapter. The walk moves forward only because selectedChapter on the
+        // activity is incremented after each pass.
+        int index = (activity.selectedChapter + i) - i;
+        String entry = activity.audioFilesFirst[index];
+        // Entries are split on "/": part 1 is the file name and part 0 feeds folderPrefix.
+        this.fileName = entry.split("\\/")[1];
+        this.folderPrefix = Yn.r(new StringBuilder(), entry.split("\\/")[0], "_");
+        String link = new String(Base64Decoder.decode("aHR0cHM6Ly9hcmNoaXZlLm9yZy9kb3dubG9hZC9BcmFiaWNfMjAxNjA1Lw==".getBytes())) + activity.audioFilesFirst[index];
+        // Uses the same path downloadFile writes to, so existing files are skipped with a toast.
+        File file = new File(activity.getExternalFilesDir((String) null).getAbsolutePath() + this.folderPrefix + this.fileName);
+        if (!file.exists()) {
+          downloadFile(link);
+        } else {
+          activity.runOnUiThread(new AlreadyDownloadedToast(this, 0));
+        }
+        activity.selectedChapter++;
+      }
+    } else if (activity.selectedVerse == 1) {
+      for (int i = 0; i < activity.selectedBook; i++) {
+        this.index = i;
+        int index = (activity.selectedChapter + i) - i;
+        String entry = activity.audioFilesSecond[index];
+        this.fileName = entry.split("\\/")[1];
+        this.folderPrefix = Yn.r(new StringBuilder(), entry.split("\\/")[0], "_");
+        String link = new String(Base64Decoder.decode("aHR0cHM6Ly9hcmNoaXZlLm9yZy9kb3dubG9hZC9BcmFiaWNfMjAxNjA1Lw==".getBytes())) + activity.audioFilesSecond[index];
+        File file = new File(activity.getExternalFilesDir((String) null).getAbsolutePath() + this.folderPrefix + this.fileName);
+        if (!file.exists()) {
+          downloadFile(link);
+        } else {
+          activity.runOnUiThread(new AlreadyDownloadedToast(this, 1));
+        }
+        activity.selectedChapter++;
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public final void onPostExecute(Object result) {
+    String value = (String) result;
+    // Dialog 0 is the progress dialog shown in onPreExecute.
+    activity.dismissDialog(0);
+  }
+
+  @Override
+  public final void onPreExecute() {
+    super.onPreExecute();
+    activity.showDialog(0);
+  }
+
+  @Override
+  public final void onProgressUpdate(Object[] array) {
+    String[] values = (String[]) array;
+    // Only a value of exactly 100 flushes and closes both streams. Lower values just update the
+    // dialog.
+    if (Integer.parseInt(values[0]) == 100) {
+      try {
+        this.output.flush();
+      } catch (IOException e) {
+        e.printStackTrace();
+      }
+      try {
+        this.output.close();
+      } catch (IOException e2) {
+        e2.printStackTrace();
+      }
+      try {
+        this.input.close();
+        new File(activity.getExternalFilesDir((String) null).getAbsolutePath() + this.folderPrefix + this.fileName).getUsableSpace();
+      } catch (IOException e3) {
+        e3.printStackTrace();
+      }
+    }
+    // The count is 1-based, so the third of 5 files reads "Downloading file 3/5".
+    activity.progressDialog.setMessage("Downloading file " + (this.index + 1) + "/" + activity.pageIndex);
+    activity.progressDialog.setProgress(Integer.parseInt(values[0]));
+  }
+}

@@ -1,0 +1,33 @@
+package app.ui;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Toast;
+
+/**
+ * Opens the market search for the publisher's apps. If no activity handles market links, a long
+ * toast is shown instead of the exception propagating.
+ */
+final public class MarketClickListener2 implements View.OnClickListener {
+    public final RateUsFragment host;
+
+    public MarketClickListener2(RateUsFragment host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onClick(View view) {
+        int j = RateUsFragment.DEFAULT_FLAG;
+        RateUsFragment RateUsFragment = this.host;
+        RateUsFragment.getClass();
+        Uri parse = Uri.parse("market://search?q=pub:Example Publisher");
+        Intent intent = new Intent("android.intent.action.VIEW", parse);
+        try {
+            RateUsFragment.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(RateUsFragment.f(), " unable to find market app", 1).show();
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+public class RateFragment extends androidx.fragment.app.r_2 {
+    public static final int INITIAL_ARG = 0;
+
+
+    @Override
+    public View w(LayoutInflater inflater, ViewGroup container) {
+
+        View rootView = inflater.inflate( 2131427382, container, false);
+
+        Button btnRate = rootView.findViewById(2131230832);
+        // The rate button's click handler receives this fragment and acts through it.
+        btnRate.setOnClickListener(new MarketClickListener(this));
+        return rootView;
+    }
+}
