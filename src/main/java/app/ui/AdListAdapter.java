@@ -35,8 +35,8 @@ public final class AdListAdapter extends BaseExpandableListAdapter {
      */
     public static final int TYPE_NONE = 0;
 
-    public ChapterFragment primaryFragment;
-    public ReadingFragment secondaryFragment;
+    public Try_Reading_Activity primaryFragment;
+    public Bible_Books_Activity secondaryFragment;
 
 
     // This Function used to inflate parent rows view

@@ -58,13 +58,13 @@ public final class AudioTask extends AsyncTask {
                     // getContentLength returns -1 when the size is unknown. The dialog is then
                     // dismissed and a toast shown, but the download loop still runs.
                     if (i == -1) {
-                        if (((book1) target).downloadDialog != null && ((book1) target).downloadDialog.isShowing()) {
-                            ((book1) target).downloadDialog.dismiss();
+                        if (((book1) target).pd != null && ((book1) target).pd.isShowing()) {
+                            ((book1) target).pd.dismiss();
                         }
                         Toast.makeText(((book1) target).getApplicationContext(), (CharSequence) "Download Failed check Internet Connectivity and try again", Toast.LENGTH_LONG).show();
                     }
                     ((book1) target).inputStream = new BufferedInputStream(url.openStream());
-                    ((book1) target).outputStream = new FileOutputStream(((book1) target).getExternalFilesDir((String) null).getAbsolutePath() + ((book1) target).bookFolder + ((book1) target).fileName);
+                    ((book1) target).outputStream = new FileOutputStream(((book1) target).getExternalFilesDir((String) null).getAbsolutePath() + ((book1) target).Book_name + ((book1) target).fileName);
                     byte[] data = new byte[1024];
                     long total = 0;
                     while (true) {
@@ -140,8 +140,8 @@ public final class AudioTask extends AsyncTask {
                 String path = (String) result;
                 book1 book1 = (book1) target;
                 // The mode 0 result is always null, so only the progress dialog is closed here.
-                if (book1.downloadDialog != null && book1.downloadDialog.isShowing()) {
-                    book1.downloadDialog.dismiss();
+                if (book1.pd != null && book1.pd.isShowing()) {
+                    book1.pd.dismiss();
                 }
                 break;}
             default:{
@@ -194,14 +194,14 @@ public final class AudioTask extends AsyncTask {
                     }
                     try {
                         ((book1) target).inputStream.close();
-                        File path = new File(((book1) target).getExternalFilesDir((String) null).getAbsolutePath() + ((book1) target).bookFolder + ((book1) target).fileName);
+                        File path = new File(((book1) target).getExternalFilesDir((String) null).getAbsolutePath() + ((book1) target).Book_name + ((book1) target).fileName);
                         String str = "" + path.getUsableSpace();
 
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
                 }
-                ((book1) target).downloadDialog.setProgress(Integer.parseInt(progress[0]));
+                ((book1) target).pd.setProgress(Integer.parseInt(progress[0]));
                 break;
             }
             default:{

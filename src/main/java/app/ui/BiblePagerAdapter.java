@@ -19,6 +19,9 @@ public final class BiblePagerAdapter extends v0.a_2 {
 
     public final String[] titles;
 
+    /** The two pages, made once: the Old Testament (0) and the New (1). */
+    public final androidx.fragment.app.r_2[] pages = {new Try_Reading_Activity(), new Bible_Books_Activity()};
+
     public BiblePagerAdapter(I_2 fm) {
         this.fragmentManager = fm;
         titles = new String[]{
@@ -28,6 +31,21 @@ public final class BiblePagerAdapter extends v0.a_2 {
 
     }
 
+
+    @Override
+    public int getCount() {
+        return titles.length;
+    }
+
+    @Override
+    public androidx.fragment.app.r_2 getItem(int position) {
+        return pages[position];
+    }
+
+    @Override
+    public CharSequence getPageTitle(int position) {
+        return titles[position];
+    }
 
     @Override
     public void d(ViewGroup container) {

@@ -58,10 +58,10 @@ public final class ChildClickListener implements View.OnClickListener {
         // set on the adapter before any click.
         if(selected == 0) {
 
-            adapter.primaryFragment.P(this.groupPos, this.childPos);
+            adapter.primaryFragment.openItem(this.groupPos, this.childPos);
         }else {
 
-            adapter.secondaryFragment.P(this.groupPos, this.childPos);
+            adapter.secondaryFragment.openItem(this.groupPos, this.childPos);
         }
 
     }

@@ -37,7 +37,7 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
     switch (mode) {
       case 0: {
         MainActivity activity = (MainActivity) target;
-        String[] permissions = MainActivity.legacyPermissions;
+        String[] permissions = MainActivity.PERMISSIONS_BEFORE_S;
         activity.selectDrawerItem(position);
         return;
       }

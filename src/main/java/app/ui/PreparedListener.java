@@ -19,8 +19,8 @@ public final class PreparedListener implements MediaPlayer.OnPreparedListener {
         activity.audioReady = true;
 
         // re-enable the button once the audio is prepared
-        activity.playButton.setEnabled(true);
-        activity.playButton.setColorFilter(null);
+        activity.btnPlay.setEnabled(true);
+        activity.btnPlay.setColorFilter(null);
         if (!activity.isFinishing()) {
             Dialog dialog = activity.loadingDialog;
             if (dialog != null && dialog.isShowing()) {

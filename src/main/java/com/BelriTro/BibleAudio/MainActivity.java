@@ -50,8 +50,12 @@ import androidx.fragment.app.I_2;
 import com.google.android.gms.ads.MobileAds;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
+import compat.DrawerIndicator;
+
 import e.X_2;
 import e.p_2;
+
+import graphics.ArrowDrawable;
 
 import j.m1_2;
 
@@ -1516,7 +1520,7 @@ public class MainActivity extends p_2 {
 
         FirebaseAnalytics.getInstance(this);
 
-        MobileAds.a(this, new NoOpCallback());
+        MobileAds.initialize(this, new NoOpCallback());
 
         // These IDs are copied into testDeviceIds and passed into O0.p_2 together with
         // o_2.DEFAULT.
@@ -1667,21 +1671,21 @@ public class MainActivity extends p_2 {
         // Sync the toggle state after onRestoreInstanceState has occurred.
         DrawerToggle drawerToggle = this.drawerToggle;
         // The same check on the view from d(8388611) decides both the value given to
-        // drawerToggle.a (1.0 or 0.0) and whether g or f is used as the content description.
-        DrawerLayout drawerLayout = drawerToggle.b;
+        // setPosition (1.0 or 0.0) and whether closeDescRes or openDescRes is used as the content description.
+        DrawerLayout drawerLayout = drawerToggle.drawerLayout;
         View d = drawerLayout.d(8388611);
-        drawerToggle.a((d == null || !DrawerLayout.m(d)) ? 0.0f : 1.0f);
-        if (drawerToggle.e) {
-            f.j_2 arrowDrawable = drawerToggle.c;
+        drawerToggle.setPosition((d == null || !DrawerLayout.m(d)) ? 0.0f : 1.0f);
+        if (drawerToggle.flipEnabled) {
+            ArrowDrawable arrowDrawable = drawerToggle.arrowDrawable;
             View d2 = drawerLayout.d(8388611);
-            int contentDescription = (d2 == null || !DrawerLayout.m(d2)) ? drawerToggle.f : drawerToggle.g;
-            e.b_2 delegate = drawerToggle.a;
-            // This warning is logged at most once per toggle, because h is set to true right after
+            int contentDescription = (d2 == null || !DrawerLayout.m(d2)) ? drawerToggle.openDescRes : drawerToggle.closeDescRes;
+            DrawerIndicator delegate = drawerToggle.delegate;
+            // This warning is logged at most once per toggle, because flipped is set to true right after
             // logging and nothing here clears it.
-            if (!drawerToggle.h && !delegate.c()) {
+            if (!drawerToggle.flipped && !delegate.c()) {
                 Log.w("ActionBarDrawerToggle",
                         "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-                drawerToggle.h = true;
+                drawerToggle.flipped = true;
             }
             delegate.e(arrowDrawable, contentDescription);
         }

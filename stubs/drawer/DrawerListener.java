@@ -1,0 +1,5 @@
+package drawer;
+
+/** Stand-in for AndroidX's DrawerLayout listener type. */
+public interface DrawerListener {
+}
