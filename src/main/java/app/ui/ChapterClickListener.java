@@ -269,7 +269,7 @@ public final class ChapterClickListener implements ExpandableListView.OnChildCli
                 navigator.chapterCount = 14;
                 ((MainActivity) navigator.f()).startDownload(
                         navigator.chapterCount,
-                        863,
+                        851,
                         0
                 );
                 break;
@@ -277,7 +277,7 @@ public final class ChapterClickListener implements ExpandableListView.OnChildCli
                 navigator.chapterCount = 12;
                 ((MainActivity) navigator.f()).startDownload(
                         navigator.chapterCount,
-                        851,
+                        865,
                         0
                 );
                 break;
