@@ -1430,7 +1430,7 @@ public class MainActivity extends p_2 {
         }
 
         // A new DownloadTask is built on every call that gets this far.
-        new DownloadTask(this).execute();
+        new DownloadTask(this).execute(new String[0]);
     }
 
     /**
