@@ -56,12 +56,12 @@ public final class AudioTask extends AsyncTask {
                     connection.connect();
                     int i = connection.getContentLength();
                     // getContentLength returns -1 when the size is unknown. The dialog is then
-                    // dismissed and a toast shown, but the download loop still runs.
+                    // dismissed and a toast shown on the UI thread, but the download loop still runs.
                     if (i == -1) {
                         if (((book1) target).pd != null && ((book1) target).pd.isShowing()) {
                             ((book1) target).pd.dismiss();
                         }
-                        Toast.makeText(((book1) target).getApplicationContext(), (CharSequence) "Download Failed check Internet Connectivity and try again", Toast.LENGTH_LONG).show();
+                        ((book1) target).runOnUiThread(() -> Toast.makeText(((book1) target).getApplicationContext(), (CharSequence) "Download Failed check Internet Connectivity and try again", Toast.LENGTH_LONG).show());
                     }
                     ((book1) target).inputStream = new BufferedInputStream(url.openStream());
                     ((book1) target).outputStream = new FileOutputStream(((book1) target).getExternalFilesDir((String) null).getAbsolutePath() + ((book1) target).Book_name + ((book1) target).fileName);
@@ -74,15 +74,30 @@ public final class AudioTask extends AsyncTask {
                         }
                         total += (long) count;
                         // The percentage is computed in long before narrowing, e.g. 512 of 2048
-                        // bytes gives 100*512/2048 = 25. It is published before the chunk is
+                        // bytes gives 100*512/2048 = 25. It is published after the chunk is
                         // written.
-                        publishProgress(new String[]{"" + ((int) ((100 * total) / ((long) i)))});
                         ((book1) target).outputStream.write(data, 0, count);
+                        publishProgress(new String[]{"" + ((int) ((100 * total) / ((long) i)))});
                     }
                 } catch (Exception e) {
+                    // A failed download is deleted and reported, so it is not taken as downloaded.
+                    new File(((book1) target).getExternalFilesDir((String) null).getAbsolutePath() + ((book1) target).Book_name + ((book1) target).fileName).delete();
+                    ((book1) target).runOnUiThread(() -> Toast.makeText(((book1) target).getApplicationContext(), (CharSequence) "Download Failed check Internet Connectivity and try again", Toast.LENGTH_LONG).show());
+                } finally {
+                    // Both streams are flushed and closed on this thread, once the loop has ended.
+                    try {
+                        if (((book1) target).outputStream != null) {
+                            ((book1) target).outputStream.flush();
+                            ((book1) target).outputStream.close();
+                        }
+                        if (((book1) target).inputStream != null) {
+                            ((book1) target).inputStream.close();
+                        }
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
                 }
-                // Any exception ends the download without a report, and mode 0 always returns
-                // null.
+                // Mode 0 always returns null.
                 return null;
             }
             default:
@@ -179,28 +194,7 @@ public final class AudioTask extends AsyncTask {
             case 0:{
                 String[] progress = (String[]) values;
 
-                // At exactly 100 both streams are flushed and closed, and the bar is still set to
-                // 100 afterwards.
-                if (Integer.parseInt(progress[0]) == 100) {
-                    try {
-                        ((book1) target).outputStream.flush();
-                    } catch (IOException e) {
-                        e.printStackTrace();
-                    }
-                    try {
-                        ((book1) target).outputStream.close();
-                    } catch (IOException e) {
-                        e.printStackTrace();
-                    }
-                    try {
-                        ((book1) target).inputStream.close();
-                        File path = new File(((book1) target).getExternalFilesDir((String) null).getAbsolutePath() + ((book1) target).Book_name + ((book1) target).fileName);
-                        String str = "" + path.getUsableSpace();
-
-                    } catch (IOException e) {
-                        e.printStackTrace();
-                    }
-                }
+                // doInBackground closes the streams itself, so this only moves the bar.
                 ((book1) target).pd.setProgress(Integer.parseInt(progress[0]));
                 break;
             }

@@ -10,7 +10,6 @@ import com.google.android.gms.internal.ads.Yn;
 import java.io.BufferedInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.IOException;
 import java.net.URL;
 import java.net.URLConnection;
 
@@ -36,8 +35,8 @@ public final class DownloadTask extends AsyncTask {
 
   /**
    * Streams link into the external files dir + folderPrefix + fileName in 1024-byte chunks,
-   * publishing a percent after each chunk. Every exception is caught and dropped, so callers
-   * cannot tell success from failure.
+   * publishing a percent after each chunk. On any exception the partial file is deleted and a
+   * toast tells the user, so a later run downloads it again.
    */
   public final void downloadFile(String link) {
     try {
@@ -47,9 +46,9 @@ public final class DownloadTask extends AsyncTask {
       int contentLength = connection.getContentLength();
       Log.d("link len", String.valueOf(contentLength));
       try {
-        // A length of -1 shows the toast, but the download still goes ahead.
+        // A length of -1 shows the toast on the UI thread, but the download still goes ahead.
         if (contentLength == -1) {
-          Toast.makeText(activity.getApplicationContext(), "Download Failed check Internet Connectivity and try again", 1).show();
+          activity.runOnUiThread(() -> Toast.makeText(activity.getApplicationContext(), "Download Failed check Internet Connectivity and try again", 1).show());
         }
         this.input = new BufferedInputStream(url.openStream());
         int bufferSize = 1024;
@@ -64,18 +63,28 @@ public final class DownloadTask extends AsyncTask {
             // Percent is 100 * total / contentLength. For example, 512000 of 1024000 bytes gives
             // "50".
             String[] progress = new String[]{"" + ((int) ((100 * total) / contentLength))};
-            publishProgress(progress);
             this.output.write(data, 0, this.bytesRead);
+            publishProgress(progress);
             continue;
           } else {
-            // The streams stay open here. onProgressUpdate closes them once the percent reaches
-            // 100.
             return;
           }
         } while (true);
-      } catch (Exception ignored) {
+      } catch (Exception failed) {
+        new File(activity.getExternalFilesDir((String) null).getAbsolutePath() + this.folderPrefix + this.fileName).delete();
+        throw failed;
+      } finally {
+        // Both streams are flushed and closed on this thread, before the next file replaces them.
+        if (this.output != null) {
+          this.output.flush();
+          this.output.close();
+        }
+        if (this.input != null) {
+          this.input.close();
+        }
       }
-    } catch (Exception ignore) {
+    } catch (Exception failed) {
+      activity.runOnUiThread(() -> Toast.makeText(activity.getApplicationContext(), "Download Failed check Internet Connectivity and try again", 1).show());
     }
   }
 
@@ -139,26 +148,7 @@ public final class DownloadTask extends AsyncTask {
   @Override
   public final void onProgressUpdate(Object[] array) {
     String[] values = (String[]) array;
-    // Only a value of exactly 100 flushes and closes both streams. Lower values just update the
-    // dialog.
-    if (Integer.parseInt(values[0]) == 100) {
-      try {
-        this.output.flush();
-      } catch (IOException e) {
-        e.printStackTrace();
-      }
-      try {
-        this.output.close();
-      } catch (IOException e2) {
-        e2.printStackTrace();
-      }
-      try {
-        this.input.close();
-        new File(activity.getExternalFilesDir((String) null).getAbsolutePath() + this.folderPrefix + this.fileName).getUsableSpace();
-      } catch (IOException e3) {
-        e3.printStackTrace();
-      }
-    }
+    // downloadFile closes the streams itself, so this only updates the dialog.
     // The count is 1-based, so the third of 5 files reads "Downloading file 3/5".
     activity.progressDialog.setMessage("Downloading file " + (this.index + 1) + "/" + activity.pageIndex);
     activity.progressDialog.setProgress(Integer.parseInt(values[0]));

@@ -19,11 +19,16 @@ import com.BelriTro.BibleAudio.R;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
+import java.io.FilterInputStream;
+import java.io.IOException;
 import java.io.InputStream;
+import java.net.SocketException;
 import java.net.URL;
 import java.net.URLConnection;
 import java.net.URLStreamHandler;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -36,10 +41,13 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class DownloadAllTest {
+    // The link ending in unsized comes without a length; the one ending in dropped breaks off after 3 bytes.
+    static String unsized, dropped;
     private MainActivity activity;
 
     @Before
     public void setUp() throws Exception {
+        unsized = dropped = "none";
         try {
             // Serves every https link by its path only: "audio " + folder/chapter.mp3.
             URL.setURLStreamHandlerFactory(protocol -> !"https".equals(protocol) ? null : new URLStreamHandler() {
@@ -53,12 +61,27 @@ public class DownloadAllTest {
 
                         @Override
                         public int getContentLength() {
-                            return data.length;
+                            return url.getPath().endsWith(unsized) ? -1 : data.length;
                         }
 
                         @Override
                         public InputStream getInputStream() {
-                            return new ByteArrayInputStream(data);
+                            boolean drops = url.getPath().endsWith(dropped);
+                            return new FilterInputStream(new ByteArrayInputStream(data, 0, drops ? 3 : data.length)) {
+                                boolean first = true;
+
+                                @Override
+                                public int read(byte[] b, int off, int len) throws IOException {
+                                    // As each file starts, the main thread handles what the download posted so far.
+                                    if (first && Looper.getMainLooper().isCurrentThread()) {
+                                        shadowOf(Looper.getMainLooper()).idle();
+                                    }
+                                    first = false;
+                                    int n = super.read(b, off, len);
+                                    if (n == -1 && drops) throw new SocketException("Connection reset");
+                                    return n;
+                                }
+                            };
                         }
                     };
                 }
@@ -130,6 +153,31 @@ public class DownloadAllTest {
         assertEquals("رسالة يهوذا", tapBook(1, 25));
         assertEquals("audio 65/1.mp3", read("65_1.mp3"));
         assertFalse(activity.progressDialog.isShowing());
+    }
+
+    @Test
+    public void unknownLengthAndDroppedChapterAreReportedAndTheDroppedOneIsFetchedAgain() throws Exception {
+        List<Runnable> jobs = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(jobs::add);
+        unsized = "8/1.mp3";
+        dropped = "8/2.mp3";
+        int toasts = ShadowToast.shownToastCount();
+        tapBook(0, 7);
+        Thread download = new Thread(jobs.get(0));
+        download.start();
+        download.join();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("audio 8/1.mp3", read("8_1.mp3"));
+        assertFalse(file("8_2.mp3").exists());
+        assertEquals("audio 8/4.mp3", read("8_4.mp3"));
+        assertEquals(toasts + 2, ShadowToast.shownToastCount());
+        assertEquals("Download Failed check Internet Connectivity and try again", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.progressDialog.isShowing());
+
+        dropped = "none";
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        tapBook(0, 7);
+        assertEquals("audio 8/2.mp3", read("8_2.mp3"));
     }
 
     @Test

@@ -48,14 +48,22 @@ public class ReaderTest {
     HttpServer server;
     String url;
     File file;
+    // A length of 0 sends the body chunked, with no length; drop breaks the connection after 1000 bytes.
+    long length;
+    boolean drop;
 
     @Before
     public void serve() throws Exception {
         for (int i = 0; i < MP3.length; i++) MP3[i] = (byte) (i * 7);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        length = MP3.length;
         server.createContext("/", ex -> {
-            ex.sendResponseHeaders(200, MP3.length);
-            ex.getResponseBody().write(MP3);
+            ex.sendResponseHeaders(200, length);
+            ex.getResponseBody().write(MP3, 0, drop ? 1000 : MP3.length);
+            if (drop) {
+                ex.getResponseBody().flush();
+                throw new java.io.IOException("dropped");
+            }
             ex.close();
         });
         server.start();
@@ -196,6 +204,34 @@ public class ReaderTest {
         next.btnPlay.performClick();
         assertTrue(next.mediaPlayer.isPlaying());
         assertEquals(DataSource.toDataSource(file.getPath()), shadowOf(next.mediaPlayer).getDataSource());
+    }
+
+    @Test
+    public void option3ReportsAnUnknownLengthAndRemovesADroppedDownload() throws Exception {
+        List<Runnable> jobs = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(jobs::add);
+        book1 a = start(0, true).get();
+        MenuItem item = shadowOf(a).getOptionsMenu().findItem(R.id.option3);
+        length = 0;
+        a.onOptionsItemSelected(item);
+        Thread download = new Thread(jobs.get(0));
+        download.start();
+        download.join();
+        idle(0);
+        assertEquals("Download Failed check Internet Connectivity and try again", ShadowToast.getTextOfLatestToast());
+        assertArrayEquals(MP3, Files.readAllBytes(file.toPath()));
+
+        file.delete();
+        drop = true;
+        int toasts = ShadowToast.shownToastCount();
+        a.onOptionsItemSelected(item);
+        download = new Thread(jobs.get(1));
+        download.start();
+        download.join();
+        idle(0);
+        assertFalse(file.exists());
+        assertEquals(toasts + 2, ShadowToast.shownToastCount());
+        assertFalse(a.pd.isShowing());
     }
 
     @Test
