@@ -160,8 +160,8 @@ public final class MaterialButtonHelper  {
 
         // stroke of the main shape
         ShapeState state = shapeDrawable.state;
-        // Both shapes take their stroke width from cornerRadius.
-        shapeDrawable.state.strokeWidth = (float) cornerRadius;
+        // Both shapes take their stroke width from strokeWidth.
+        shapeDrawable.state.strokeWidth = (float) strokeWidth;
         shapeDrawable.invalidateSelf();
         // A state change is raised only when the stroke list is a different object.
         if(state.strokeColor != strokeColor) {
@@ -175,7 +175,7 @@ public final class MaterialButtonHelper  {
         // hasStroke is set, otherwise 0.
         surfaceShape.setTint(0);
         int surfaceColor = hasStroke ? ow.h(materialButton, 2130903334) : 0;
-        surfaceShape.state.strokeWidth = (float) cornerRadius;
+        surfaceShape.state.strokeWidth = (float) strokeWidth;
         surfaceShape.invalidateSelf();
         ColorStateList surfaceStroke = ColorStateList.valueOf(surfaceColor);
         ShapeState surfaceState = surfaceShape.state;
@@ -226,7 +226,7 @@ public final class MaterialButtonHelper  {
         ShapeDrawable mainShape = getShapeLayer(false);
         ShapeDrawable surfaceShape = getShapeLayer(true);
         if(mainShape != null) {
-            mainShape.state.strokeWidth = (float) cornerRadius;
+            mainShape.state.strokeWidth = (float) strokeWidth;
             mainShape.invalidateSelf();
             ShapeState state = mainShape.state;
             if(state.strokeColor != strokeColor) {
@@ -235,7 +235,7 @@ public final class MaterialButtonHelper  {
             }
             if(surfaceShape != null) {
                 int surfaceColor = hasStroke ? ow.h(button, 2130903334) : 0;
-                surfaceShape.state.strokeWidth = (float) cornerRadius;
+                surfaceShape.state.strokeWidth = (float) strokeWidth;
                 surfaceShape.invalidateSelf();
                 ColorStateList surfaceStroke = ColorStateList.valueOf(surfaceColor);
                 ShapeState surfaceState = surfaceShape.state;

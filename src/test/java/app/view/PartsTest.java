@@ -45,7 +45,8 @@ public class PartsTest {
         app.setTheme(R.style.AppTheme);
         MaterialButton button = new MaterialButton(app);
         MaterialButtonHelper helper = new MaterialButtonHelper(button, new ShapeAppearanceModel(4f));
-        helper.cornerRadius = 3;
+        helper.cornerRadius = 7;
+        helper.strokeWidth = 3;
         helper.hasStroke = true;
         helper.strokeColor = ColorStateList.valueOf(0xFF112233);
         helper.setInset(6, 2);
@@ -65,13 +66,14 @@ public class PartsTest {
         assertEquals(3, mainShadow.getStrokeWidth());
         assertEquals(0xFF112233, mainShadow.getStrokeColorStateList().getDefaultColor());
         assertEquals(0xFFFFFFFF, shadowOf(surface).getStrokeColorStateList().getDefaultColor());
+        assertEquals(3, shadowOf(surface).getStrokeWidth());
 
         helper.setShapeAppearance(new ShapeAppearanceModel(9f));
         assertSame(main, helper.getShapeLayer(false));
         assertEquals(9f, main.getCornerRadius(), 0f);
         assertEquals(9f, surface.getCornerRadius(), 0f);
 
-        helper.cornerRadius = 5;
+        helper.strokeWidth = 5;
         helper.strokeColor = ColorStateList.valueOf(0xFF445566);
         helper.updateStrokeColors();
         assertSame(main, helper.getShapeLayer(false));
