@@ -1541,7 +1541,7 @@ public class MainActivity extends p_2 {
 
         // A full Wi-Fi lock keeps the Wi-Fi radio active while it is held. Wi-Fi locks are
         // reference-counted by default, so each acquire needs a matching release. This runs on
-        // every onCreate, so a recreated activity acquires a new lock object.
+        // every onCreate, so a recreated activity acquires a new lock object; onDestroy releases it.
         WifiManager manager = (WifiManager) getApplicationContext().getSystemService(Context.WIFI_SERVICE);
         wifiLock = manager.createWifiLock(WifiManager.WIFI_MODE_FULL, "mylock");
         wifiLock.acquire();
@@ -1716,7 +1716,7 @@ public class MainActivity extends p_2 {
             destinationDir.mkdir();
 
             File Nomdir = new File(getExternalFilesDir(null).getAbsolutePath() + "/.nomedia");
-            Nomdir.mkdirs();
+            Nomdir.getParentFile().mkdirs();
             try {
                 Nomdir.createNewFile();
             } catch (IOException e) {
@@ -1725,6 +1725,15 @@ public class MainActivity extends p_2 {
         }
         // super.onResume runs only after both storage steps above.
         super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        // The exit dialog may have released the lock already.
+        if (wifiLock != null && wifiLock.isHeld()) {
+            wifiLock.release();
+        }
+        super.onDestroy();
     }
 
     @Override

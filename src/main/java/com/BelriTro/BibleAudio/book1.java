@@ -540,7 +540,7 @@ public class book1 extends SupportProvider implements View.OnClickListener, View
 			if (!folder.exists()) {
 				folder.mkdir();
 				File f = new File(getExternalFilesDir(null).getAbsolutePath() + "/" + ".nomedia");
-				f.mkdirs();
+				f.getParentFile().mkdirs();
 
 				try {
 					f.createNewFile();
@@ -580,11 +580,14 @@ public class book1 extends SupportProvider implements View.OnClickListener, View
 			// LOSS -> PAUSE
 			if (mediaPlayer != null && mediaPlayer.isPlaying()) {
 				mediaPlayer.pause();
+				pausedByFocusLoss = true;
 			}
 
-		} else { // GAIN -> PLAY
-			if (mediaPlayer != null && pausedByFocusLoss)
+		} else { // GAIN -> PLAY, only what a focus loss paused
+			if (mediaPlayer != null && pausedByFocusLoss) {
 				mediaPlayer.start();
+				pausedByFocusLoss = false;
+			}
 		}
 	}
 	
@@ -624,7 +627,7 @@ public class book1 extends SupportProvider implements View.OnClickListener, View
 					pausedByFocusLoss = false;
 				} else if (mediaPlayer != null && mediaPlayer.isPlaying()) {
 					mediaPlayer.pause();
-					pausedByFocusLoss = true;
+					pausedByFocusLoss = false;
 					btnPlay.setImageResource(R.drawable.button_start);
 				}
 				duration = mediaPlayer.getDuration();
@@ -632,9 +635,9 @@ public class book1 extends SupportProvider implements View.OnClickListener, View
 				String.valueOf(duration);
 				updateProgress();
 			}else{
-				// Before completion, this restarts from 0. After completion, it re-prepares when
-				// online and always shows the hint.
-				if (!playbackCompleted) {
+				// Before completion, a prepared player restarts from 0. Otherwise, it re-prepares
+				// when online and always shows the hint.
+				if (!playbackCompleted && audioReady) {
 					mediaPlayer.seekTo(0);
 					mediaPlayer.start();
 				}else {
@@ -658,6 +661,15 @@ public class book1 extends SupportProvider implements View.OnClickListener, View
 	@Override
 	public void onPause() {
 		super.onPause();
+	}
+
+	@Override
+	public void onDestroy() {
+		// The player, the audio focus and the pending progress updates go with the activity.
+		handler.removeCallbacksAndMessages(null);
+		((AudioManager) getSystemService(Context.AUDIO_SERVICE)).abandonAudioFocus(this);
+		mediaPlayer.release();
+		super.onDestroy();
 	}
 
 	@Override

@@ -114,6 +114,9 @@ public class ReaderTest {
         assertTrue((offline.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
         assertNull(offline.loadingDialog);
         assertEquals(ShadowMediaPlayer.State.IDLE, shadowOf(offline.mediaPlayer).getState());
+        offline.btnPlay.performClick();
+        assertEquals("Download or Turn Wifi on to start", ShadowToast.getTextOfLatestToast());
+        assertEquals(ShadowMediaPlayer.State.IDLE, shadowOf(offline.mediaPlayer).getState());
 
         book1 stream = start(39, true).get();
         assertEquals("file:///android_asset/newtest/40_matt.html", shadowOf(stream.webView).getLastLoadedUrl());
@@ -153,7 +156,14 @@ public class ReaderTest {
         assertEquals(R.drawable.button_start, icon(a.btnPlay));
         a.btnPlay.performClick();
         AudioManager am = a.getSystemService(AudioManager.class);
-        shadowOf(am).getLastAudioFocusRequest().listener.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS);
+        AudioManager.OnAudioFocusChangeListener focus = shadowOf(am).getLastAudioFocusRequest().listener;
+        focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS);
+        assertFalse(a.mediaPlayer.isPlaying());
+        focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN);
+        assertTrue(a.mediaPlayer.isPlaying());
+        a.btnPlay.performClick();
+        focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS_TRANSIENT);
+        focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN);
         assertFalse(a.mediaPlayer.isPlaying());
         a.btnPlay.performClick();
         idle(1500);
@@ -265,5 +275,8 @@ public class ReaderTest {
         assertNotSame(a, b);
         assertEquals(1200, b.progress);
         assertEquals(80, b.webView.getScrollY());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(a.mediaPlayer).getState());
+        assertSame(a, shadowOf(a.getSystemService(AudioManager.class)).getLastAbandonedAudioFocusListener());
+        idle(2000);
     }
 }
