@@ -12,6 +12,7 @@ import android.widget.BaseExpandableListAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.BelriTro.BibleAudio.R;
 import com.google.android.gms.internal.ads.Z9;
 import com.google.android.gms.internal.ads.xb;
 
@@ -47,11 +48,11 @@ public final class AdListAdapter extends BaseExpandableListAdapter {
         // Inflate the group row layout
         if (convertView == null) {
             LayoutInflater inf = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            convertView = inf.inflate(2131427389, null);
+            convertView = inf.inflate(R.layout.list_group, null);
         }
 
         // Get the group row elements and set values
-        TextView row = convertView.findViewById(2131230952);
+        TextView row = convertView.findViewById(R.id.lblListHeader);
         row.setText(group.title);
 
 
@@ -76,13 +77,13 @@ public final class AdListAdapter extends BaseExpandableListAdapter {
                 Object service = ctx.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 inf = (LayoutInflater) service;
 
-                convertView = inf.inflate(2131427360, null);
+                convertView = inf.inflate(R.layout.list_item, null);
             } else if (type == 1) {
                 // Inflate the child row layout with a native ad and start loading the ad
                 Object service = ctx.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 inf = (LayoutInflater) service;
 
-                convertView = inf.inflate(2131427361, null);
+                convertView = inf.inflate(R.layout.list_item_ad, null);
 
                 String ad_id = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
 
@@ -128,12 +129,12 @@ public final class AdListAdapter extends BaseExpandableListAdapter {
         if (type == 1) {
             // A new listener is set on every bind, so a recycled row reports its current group and
             // child positions.
-            ImageView disableAdsButton =convertView.findViewById(2131230971);
+            ImageView disableAdsButton =convertView.findViewById(R.id.btnListItem);
             disableAdsButton.setOnClickListener(new ChildClickListener(this, groupPos, childPos));
         }
 
-        TextView row = convertView.findViewById(2131230869);
-        ImageView icon =convertView.findViewById(2131230939);
+        TextView row = convertView.findViewById(R.id.lblListItem);
+        ImageView icon =convertView.findViewById(R.id.imgListItem);
 
 
         // Ad rows also get a label and icon, so the ad layout must contain the same text and icon

@@ -152,7 +152,7 @@ public class BibleBooksFragment extends Fragment {
             
                 // Below SDK 11, parentheses become spaces. No current name contains one, so both
                 // branches give the same label.
-                currentItem.label = Build.VERSION.SDK_INT >= 11.0 ? bookNames[(startingBookIndex + i)]
+                currentItem.label = Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB ? bookNames[(startingBookIndex + i)]
                         : bookNames[(startingBookIndex + i)].replace("(", " ").replace(")", " ");
             currentItem.iconRes = bookIcons[0];
             items.add(currentItem);

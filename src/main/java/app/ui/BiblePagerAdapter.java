@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.I_2;
@@ -50,7 +51,7 @@ public final class BiblePagerAdapter extends v0.a_2 {
     @Override
     public void d(ViewGroup container) {
         // A pager container without a view id is rejected immediately.
-        if (container.getId() == -1) {
+        if (container.getId() == View.NO_ID) {
             StringBuilder sb = new StringBuilder();
             sb.append("ViewPager with adapter ");
             sb.append(this);

@@ -45,7 +45,7 @@ final public class ChildClickListener2 implements ExpandableListView.OnChildClic
                 Bible_Books_Activity ChapterFragment = (Bible_Books_Activity) this.host;
                 ChapterFragment.childPosition = childPosition;
                 ChapterFragment.groupPosition = groupPosition;
-                String str = ((TextView) child.findViewById(2131230869)).getText().toString();
+                String str = ((TextView) child.findViewById(R.id.lblListItem)).getText().toString();
                 if (ChapterFragment.interstitialAd != null) {
                     ChapterFragment.interstitialAd.c(ChapterFragment.f());
                 } else {

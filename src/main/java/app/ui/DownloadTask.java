@@ -48,7 +48,7 @@ public final class DownloadTask extends AsyncTask {
       try {
         // A length of -1 shows the toast on the UI thread, but the download still goes ahead.
         if (contentLength == -1) {
-          activity.runOnUiThread(() -> Toast.makeText(activity.getApplicationContext(), "Download Failed check Internet Connectivity and try again", 1).show());
+          activity.runOnUiThread(() -> Toast.makeText(activity.getApplicationContext(), "Download Failed check Internet Connectivity and try again", Toast.LENGTH_LONG).show());
         }
         this.input = new BufferedInputStream(url.openStream());
         int bufferSize = 1024;
@@ -84,7 +84,7 @@ public final class DownloadTask extends AsyncTask {
         }
       }
     } catch (Exception failed) {
-      activity.runOnUiThread(() -> Toast.makeText(activity.getApplicationContext(), "Download Failed check Internet Connectivity and try again", 1).show());
+      activity.runOnUiThread(() -> Toast.makeText(activity.getApplicationContext(), "Download Failed check Internet Connectivity and try again", Toast.LENGTH_LONG).show());
     }
   }
 

@@ -8,6 +8,8 @@ import android.widget.BaseExpandableListAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.BelriTro.BibleAudio.R;
+
 import java.util.ArrayList;
 
 /** Expandable list of groups whose children show a label and an icon.
@@ -31,11 +33,11 @@ public final class GroupedListAdapter extends BaseExpandableListAdapter {
         if (convertView == null) {
             LayoutInflater inf = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             // With a null parent, layout params from the row's root element are not applied.
-            convertView = inf.inflate(2131427389, null);
+            convertView = inf.inflate(R.layout.list_group, null);
         }
 
         // Get the group row elements and set values
-        TextView row = convertView.findViewById(2131230952);
+        TextView row = convertView.findViewById(R.id.lblListHeader);
         row.setText(group.title);
 
 
@@ -55,12 +57,12 @@ public final class GroupedListAdapter extends BaseExpandableListAdapter {
 
             LayoutInflater inf = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
-            convertView = inf.inflate(2131427360, null);
+            convertView = inf.inflate(R.layout.list_item, null);
 
         }
 
-        TextView row = convertView.findViewById(2131230869);
-        ImageView icon =convertView.findViewById(2131230939);
+        TextView row = convertView.findViewById(R.id.lblListItem);
+        ImageView icon =convertView.findViewById(R.id.imgListItem);
 
 
         // toString is called on label, so a null label throws here.

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.BelriTro.BibleAudio.AppTextView;
+import com.BelriTro.BibleAudio.R;
 
 /**
  * Each row shows titles[i], subtitles[i] and icons[i]. getCount uses icons.length, so titles and
@@ -38,14 +39,14 @@ public final class IconListAdapter extends BaseAdapter {
 
     public final View getView(int i, View view, ViewGroup viewGroup) {
         LayoutInflater inflater;
-        Object service = this.context.getSystemService("layout_inflater");
+        Object service = this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         inflater = (LayoutInflater)service;
 
         // A fresh row is inflated on every call; the recycled view passed in is never reused.
-        View itemView = inflater.inflate(2131427379, viewGroup, false);
-        TextView titleView = (AppTextView) itemView.findViewById(2131231238);
-        TextView subtitleView = (AppTextView) itemView.findViewById(2131231200);
-        ImageView iconView = itemView.findViewById(2131230963);
+        View itemView = inflater.inflate(R.layout.drawer_row, viewGroup, false);
+        TextView titleView = (AppTextView) itemView.findViewById(R.id.title);
+        TextView subtitleView = (AppTextView) itemView.findViewById(R.id.subtitle);
+        ImageView iconView = itemView.findViewById(R.id.icon);
         titleView.setText((CharSequence)this.titles[i]);
         subtitleView.setText((CharSequence)this.subtitles[i]);
         iconView.setImageResource(this.icons[i]);

@@ -77,7 +77,7 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
 
             if(!popup.popupWindow.isShowing()) {
               // A hidden popup reports position -1 and id Long.MIN_VALUE.
-              id = 0x8000000000000000L;
+              id = Long.MIN_VALUE;
             }
             else {
               id = popup.listView.getSelectedItemId();

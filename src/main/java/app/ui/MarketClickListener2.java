@@ -23,11 +23,11 @@ final public class MarketClickListener2 implements View.OnClickListener {
         RateUsFragment RateUsFragment = this.host;
         RateUsFragment.getClass();
         Uri parse = Uri.parse("market://search?q=pub:Example Publisher");
-        Intent intent = new Intent("android.intent.action.VIEW", parse);
+        Intent intent = new Intent(Intent.ACTION_VIEW, parse);
         try {
             RateUsFragment.startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            Toast.makeText(RateUsFragment.f(), " unable to find market app", 1).show();
+            Toast.makeText(RateUsFragment.f(), " unable to find market app", Toast.LENGTH_LONG).show();
         }
     }
 }

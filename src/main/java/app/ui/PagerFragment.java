@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import androidx.fragment.app.I_2;
 import androidx.viewpager.widget.ViewPager;
 
+import com.BelriTro.BibleAudio.R;
+
 public class PagerFragment extends androidx.fragment.app.r_2 {
 
     public ViewPager pager;
@@ -16,9 +18,9 @@ public class PagerFragment extends androidx.fragment.app.r_2 {
     public View w(LayoutInflater inflater, ViewGroup container) {
 
         // ChildClickListener reads pager, so it is set each time this view is created.
-        View rootView = inflater.inflate(2131427455, container, false);
+        View rootView = inflater.inflate(R.layout.fragment_pager, container, false);
 
-        pager = rootView.findViewById(2131231262);
+        pager = rootView.findViewById(R.id.pager);
 
         I_2 fm = i();
         k();

@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
+import com.BelriTro.BibleAudio.R;
+
 public class RateFragment extends androidx.fragment.app.r_2 {
     public static final int INITIAL_ARG = 0;
 
@@ -12,9 +14,9 @@ public class RateFragment extends androidx.fragment.app.r_2 {
     @Override
     public View w(LayoutInflater inflater, ViewGroup container) {
 
-        View rootView = inflater.inflate( 2131427382, container, false);
+        View rootView = inflater.inflate(R.layout.fragment_rate, container, false);
 
-        Button btnRate = rootView.findViewById(2131230832);
+        Button btnRate = rootView.findViewById(R.id.btnRate);
         // The rate button's click handler receives this fragment and acts through it.
         btnRate.setOnClickListener(new MarketClickListener(this));
         return rootView;

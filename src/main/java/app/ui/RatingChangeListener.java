@@ -23,11 +23,11 @@ final public class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
         RateUsFragment RateUsFragment = this.host;
         RateUsFragment.getClass();
         Uri parse = Uri.parse("market://details?id=com.example.bibleaudio");
-        Intent intent = new Intent("android.intent.action.VIEW", parse);
+        Intent intent = new Intent(Intent.ACTION_VIEW, parse);
         try {
             RateUsFragment.startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            Toast.makeText(RateUsFragment.f(), " unable to find market app", 1).show();
+            Toast.makeText(RateUsFragment.f(), " unable to find market app", Toast.LENGTH_LONG).show();
         }
     }
 }

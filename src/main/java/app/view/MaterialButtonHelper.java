@@ -13,6 +13,7 @@ import ripple.RippleDrawableWrapper;
 import ripple.RippleState;
 
 import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.InsetDrawable;
@@ -21,6 +22,7 @@ import android.graphics.drawable.RippleDrawable;
 import android.os.Build;
 import android.view.View;
 
+import com.BelriTro.BibleAudio.R;
 import com.google.android.gms.internal.ads.ow;
 import com.google.android.material.button.MaterialButton;
 
@@ -58,7 +60,7 @@ public final class MaterialButtonHelper  {
     static {
         // On API 22 and below, a shape change rebuilds the whole background instead of updating
         // layers in place.
-        needsLegacyPadding =  Build.VERSION.SDK_INT <= 22;
+        needsLegacyPadding =  Build.VERSION.SDK_INT <= Build.VERSION_CODES.LOLLIPOP_MR1;
     }
 
     public MaterialButtonHelper(MaterialButton button, ShapeAppearanceModel model) {
@@ -171,10 +173,10 @@ public final class MaterialButtonHelper  {
 
         // transparent surface layer, stroked with the surface color when enabled
         ShapeDrawable surfaceShape = new ShapeDrawable(shapeAppearanceModel);
-        // A tint of 0 makes the surface fill transparent. Its stroke uses surfaceColor when
+        // A transparent tint makes the surface fill transparent. Its stroke uses surfaceColor when
         // hasStroke is set, otherwise 0.
-        surfaceShape.setTint(0);
-        int surfaceColor = hasStroke ? ow.h(materialButton, 2130903334) : 0;
+        surfaceShape.setTint(Color.TRANSPARENT);
+        int surfaceColor = hasStroke ? ow.h(materialButton, R.attr.colorSurface) : 0;
         surfaceShape.state.strokeWidth = (float) strokeWidth;
         surfaceShape.invalidateSelf();
         ColorStateList surfaceStroke = ColorStateList.valueOf(surfaceColor);
@@ -187,8 +189,8 @@ public final class MaterialButtonHelper  {
         if(supportsRipple) {
             ShapeDrawable mask = new ShapeDrawable(shapeAppearanceModel);
             maskDrawable = mask;
-            // The mask is tinted -1 (opaque white) and only bounds the ripple.
-            DrawableCompat.setTint(mask, -1);
+            // The mask is tinted opaque white and only bounds the ripple.
+            DrawableCompat.setTint(mask, Color.WHITE);
             // The insets wrap the two shapes, and the ripple layer sits outside the inset.
             RippleDrawable rippleDrawable = new RippleDrawable(ColorStateHelper.toRippleColor(rippleColor), new InsetDrawable(new LayerDrawable(new Drawable[]{surfaceShape, shapeDrawable}), insetLeft, insetTop, insetRight, insetBottom), maskDrawable);
             background = rippleDrawable;
@@ -234,7 +236,7 @@ public final class MaterialButtonHelper  {
                 mainShape.onStateChange(mainShape.getState());
             }
             if(surfaceShape != null) {
-                int surfaceColor = hasStroke ? ow.h(button, 2130903334) : 0;
+                int surfaceColor = hasStroke ? ow.h(button, R.attr.colorSurface) : 0;
                 surfaceShape.state.strokeWidth = (float) strokeWidth;
                 surfaceShape.invalidateSelf();
                 ColorStateList surfaceStroke = ColorStateList.valueOf(surfaceColor);

@@ -70,7 +70,7 @@ public class BiblePagerTest {
         for (int child : new int[]{2, 6}) {
             View row = row(page(0), 0, child);
             assertEquals(String.valueOf(child + 1), ((TextView) row.findViewById(R.id.lblListItem)).getText().toString());
-            ImageView icon = row.findViewById(2131230939);
+            ImageView icon = row.findViewById(R.id.imgListItem);
             assertEquals(R.drawable.adoration, shadowOf(icon.getDrawable()).getCreatedFromResId());
         }
         ExpandableListAdapter nt = page(1).getExpandableListAdapter();

@@ -54,11 +54,11 @@ public class InfoScreensTest {
     @Test
     public void newProgramsButtonOpensMarketOrToastsWithoutOne() {
         ViewGroup frame = tapDrawerRow(2);
-        frame.findViewById(2131230832).performClick();
+        frame.findViewById(R.id.btnRate).performClick();
         assertEquals("market://details?id=com.example.AudioBibleArV2", nextStartedData());
 
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
-        frame.findViewById(2131230832).performClick();
+        frame.findViewById(R.id.btnRate).performClick();
         assertEquals(" unable to find market app", ShadowToast.getTextOfLatestToast());
     }
 

@@ -19,6 +19,7 @@ import O0.o_2;
 
 import a1.a_2;
 
+import android.app.ActionBar;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -35,6 +36,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -1587,9 +1589,8 @@ public class MainActivity extends p_2 {
         m1_2 toolbarWrapper = (m1_2) actionBar.n;
         int displayOptions = toolbarWrapper.b;
         actionBar.q = true;
-        // & binds tighter than |, so this computes (displayOptions & ~4) | 4: bit 4 is forced on
-        // and every other bit is kept. For example, 10 becomes 14, and 14 stays 14.
-        toolbarWrapper.a(4 | displayOptions & -5);
+        // & binds tighter than |, so the home-as-up bit is forced on and every other bit is kept.
+        toolbarWrapper.a(ActionBar.DISPLAY_HOME_AS_UP | displayOptions & ~ActionBar.DISPLAY_HOME_AS_UP);
         DrawerLayout drawerLayout2 = drawerLayout;
         DrawerToggle toggle = new DrawerToggle(this, drawerLayout2);
         drawerToggle = toggle;
@@ -1670,14 +1671,14 @@ public class MainActivity extends p_2 {
         super.onPostCreate(savedInstanceState);
         // Sync the toggle state after onRestoreInstanceState has occurred.
         DrawerToggle drawerToggle = this.drawerToggle;
-        // The same check on the view from d(8388611) decides both the value given to
+        // The same check on the view from d(Gravity.START) decides both the value given to
         // setPosition (1.0 or 0.0) and whether closeDescRes or openDescRes is used as the content description.
         DrawerLayout drawerLayout = drawerToggle.drawerLayout;
-        View d = drawerLayout.d(8388611);
+        View d = drawerLayout.d(Gravity.START);
         drawerToggle.setPosition((d == null || !DrawerLayout.m(d)) ? 0.0f : 1.0f);
         if (drawerToggle.flipEnabled) {
             ArrowDrawable arrowDrawable = drawerToggle.arrowDrawable;
-            View d2 = drawerLayout.d(8388611);
+            View d2 = drawerLayout.d(Gravity.START);
             int contentDescription = (d2 == null || !DrawerLayout.m(d2)) ? drawerToggle.openDescRes : drawerToggle.closeDescRes;
             DrawerIndicator delegate = drawerToggle.delegate;
             // This warning is logged at most once per toggle, because flipped is set to true right after

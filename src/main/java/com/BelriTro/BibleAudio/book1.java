@@ -262,7 +262,7 @@ public class book1 extends SupportProvider implements View.OnClickListener, View
 			mediaPlayer.start();
 		}
 		// View.setScrollY needs API 14.
-		if (savedInstanceState != null&& savedInstanceState.getSerializable("scrollpos") != null&& Build.VERSION.SDK_INT >= 14) {
+		if (savedInstanceState != null&& savedInstanceState.getSerializable("scrollpos") != null&& Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
 			int scrollPos = (Integer) savedInstanceState.getSerializable("scrollpos");
 			webView.setScrollY(scrollPos);
 		}
@@ -505,14 +505,13 @@ public class book1 extends SupportProvider implements View.OnClickListener, View
 			Log.d("download", "clcled");
 			if (isOnline()) {
 				if (new File(getExternalFilesDir(null).getAbsolutePath() +Book_name+ fileName).exists()) {
-					// A duration of 1 is Toast.LENGTH_LONG.
-					Toast.makeText(this, "Already Downloaded", 1).show();
+					Toast.makeText(this, "Already Downloaded", Toast.LENGTH_LONG).show();
 				}else {		
 					final AudioTask task = new AudioTask(this);
 					task.execute(new String[] { "http://farm1.static.flickr.com/114/298125983_0e4bf66782_b.jpg" });
 				}
 			} else {
-				Toast.makeText(this, "Turn on Wifi to Download", 1).show();
+				Toast.makeText(this, "Turn on Wifi to Download", Toast.LENGTH_LONG).show();
 			}
 
 			/*
@@ -644,7 +643,7 @@ public class book1 extends SupportProvider implements View.OnClickListener, View
 					if (isOnline()) {
 						prepareAudio();
 					}
-					Toast.makeText(this, "Download or Turn Wifi on to start", 1).show();
+					Toast.makeText(this, "Download or Turn Wifi on to start", Toast.LENGTH_LONG).show();
 				}
 			}
 		}
