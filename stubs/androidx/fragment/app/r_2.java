@@ -1,7 +1,6 @@
 package androidx.fragment.app;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -40,10 +39,6 @@ public class r_2 {
             children = new I_2(host);
         }
         return children;
-    }
-
-    public final Context k() {
-        return host;
     }
 
     public final void M(Intent intent) {

@@ -74,14 +74,12 @@ public final class AdListAdapter extends BaseExpandableListAdapter {
             if (type == TYPE_NONE) {
                 // Inflate the child row layout
 
-                Object service = ctx.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-                inf = (LayoutInflater) service;
+                inf = (LayoutInflater) ctx.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
                 convertView = inf.inflate(R.layout.list_item, null);
             } else if (type == 1) {
                 // Inflate the child row layout with a native ad and start loading the ad
-                Object service = ctx.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-                inf = (LayoutInflater) service;
+                inf = (LayoutInflater) ctx.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
                 convertView = inf.inflate(R.layout.list_item_ad, null);
 
@@ -89,15 +87,11 @@ public final class AdListAdapter extends BaseExpandableListAdapter {
 
                 q1_2 clientApi = V0.o_2.f.b;
                 xb adapterCreator = new xb();
-                clientApi.getClass();
                 V0.E_2 adLoaderBuilder = (V0.E_2) new V0.j_2(clientApi, ctx, ad_id, adapterCreator).d(ctx, false);
 
                 N.d_2 adLoadedListener = new N.d_2(convertView);
 
                 try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     adLoaderBuilder.a3(new Z9(1, adLoadedListener));
                 } catch (RemoteException e) {
                     Z0.g_2.h("Failed to add google native ad listener", e);
@@ -106,10 +100,6 @@ public final class AdListAdapter extends BaseExpandableListAdapter {
                 O0.d_2 loader;
 
                 try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
-
                     // On RemoteException the error is logged and the loader is built over a new
                     // P0_2, so the request below still runs.
                     loader = new O0.d_2(ctx, adLoaderBuilder.e());

@@ -18,7 +18,6 @@ import java.io.IOException;
 import java.net.URL;
 import java.net.URLConnection;
 import java.util.Map;
-import java.util.Set;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
@@ -49,7 +48,6 @@ public final class AudioTask extends AsyncTask {
             case 0:
             {
                 // Only the book1 target's own fields are read; the String params are not used.
-                String[] args = (String[]) objects;
                 try {
                     URL url = new URL(((book1) target).remoteUrl);
                     URLConnection connection = url.openConnection();
@@ -61,10 +59,10 @@ public final class AudioTask extends AsyncTask {
                         if (((book1) target).pd != null && ((book1) target).pd.isShowing()) {
                             ((book1) target).pd.dismiss();
                         }
-                        ((book1) target).runOnUiThread(() -> Toast.makeText(((book1) target).getApplicationContext(), (CharSequence) "Download Failed check Internet Connectivity and try again", Toast.LENGTH_LONG).show());
+                        ((book1) target).runOnUiThread(() -> Toast.makeText(((book1) target).getApplicationContext(), "Download Failed check Internet Connectivity and try again", Toast.LENGTH_LONG).show());
                     }
                     ((book1) target).inputStream = new BufferedInputStream(url.openStream());
-                    ((book1) target).outputStream = new FileOutputStream(((book1) target).getExternalFilesDir((String) null).getAbsolutePath() + ((book1) target).Book_name + ((book1) target).fileName);
+                    ((book1) target).outputStream = new FileOutputStream(((book1) target).getExternalFilesDir(null).getAbsolutePath() + ((book1) target).Book_name + ((book1) target).fileName);
                     byte[] data = new byte[1024];
                     long total = 0;
                     while (true) {
@@ -72,7 +70,7 @@ public final class AudioTask extends AsyncTask {
                         if (count == -1) {
                             break;
                         }
-                        total += (long) count;
+                        total += count;
                         // The percentage is computed in long before narrowing, e.g. 512 of 2048
                         // bytes gives 100*512/2048 = 25. It is published after the chunk is
                         // written.
@@ -81,8 +79,8 @@ public final class AudioTask extends AsyncTask {
                     }
                 } catch (Exception e) {
                     // A failed download is deleted and reported, so it is not taken as downloaded.
-                    new File(((book1) target).getExternalFilesDir((String) null).getAbsolutePath() + ((book1) target).Book_name + ((book1) target).fileName).delete();
-                    ((book1) target).runOnUiThread(() -> Toast.makeText(((book1) target).getApplicationContext(), (CharSequence) "Download Failed check Internet Connectivity and try again", Toast.LENGTH_LONG).show());
+                    new File(((book1) target).getExternalFilesDir(null).getAbsolutePath() + ((book1) target).Book_name + ((book1) target).fileName).delete();
+                    ((book1) target).runOnUiThread(() -> Toast.makeText(((book1) target).getApplicationContext(), "Download Failed check Internet Connectivity and try again", Toast.LENGTH_LONG).show());
                 } finally {
                     // Both streams are flushed and closed on this thread, once the loop has ended.
                     try {
@@ -102,7 +100,6 @@ public final class AudioTask extends AsyncTask {
             }
             default:
             {
-                Void[] noArgs = (Void[]) objects;
                 try {
 
                     U0.j_2 host = (U0.j_2) target;
@@ -113,30 +110,29 @@ public final class AudioTask extends AsyncTask {
                     Z0.g_2.h("", e);
                 }
                 U0.j_2 host = (U0.j_2) target;
-                host.getClass();
                 Uri.Builder builder = new Uri.Builder();
                 builder.scheme("https://").appendEncodedPath((String) x8.d.m());
                 j.w_2 urlParams = host.z;
                 // The query, pubId and mappver parameters come first. Every entry of the extra map
                 // follows, in the map's iteration order.
-                builder.appendQueryParameter("query", (String) host.z.d);
-                builder.appendQueryParameter("pubId", (String) urlParams.b);
-                builder.appendQueryParameter("mappver", (String) urlParams.f);
-                Map extraParams = (Map) urlParams.c;
-                for (String str : (Set<String>) extraParams.keySet()) {
-                    builder.appendQueryParameter(str, (String) extraParams.get(str));
+                builder.appendQueryParameter("query", urlParams.d);
+                builder.appendQueryParameter("pubId", urlParams.b);
+                builder.appendQueryParameter("mappver", urlParams.f);
+                Map<String, String> extraParams = urlParams.c;
+                for (String str : extraParams.keySet()) {
+                    builder.appendQueryParameter(str, extraParams.get(str));
                 }
                 Uri build = builder.build();
-                c5 adDataProcessor = ((U0.j_2) target).C;
+                c5 adDataProcessor = host.C;
                 // Ad data processing is optional; if d5 is thrown, the unprocessed URI is kept.
                 if (adDataProcessor != null) {
                     try {
-                        build = c5.d(build, adDataProcessor.b.e(((U0.j_2) target).y));
+                        build = c5.d(build, adDataProcessor.b.e(host.y));
                     } catch (d5 e) {
                         Z0.g_2.h("Unable to process ad data", e);
                     }
                 }
-                String baseUrl = ((U0.j_2) target).u();
+                String baseUrl = host.u();
                 String encodedQuery = build.getEncodedQuery();
                 return Yn.p(baseUrl, "#", encodedQuery);
             }
@@ -152,16 +148,15 @@ public final class AudioTask extends AsyncTask {
     public void onPostExecute(Object result) {
         switch(mode){
             case 0:{
-                String path = (String) result;
-                book1 book1 = (book1) target;
+                book1 activity = (book1) target;
                 // The mode 0 result is always null, so only the progress dialog is closed here.
-                if (book1.pd != null && book1.pd.isShowing()) {
-                    book1.pd.dismiss();
+                if (activity.pd != null && activity.pd.isShowing()) {
+                    activity.pd.dismiss();
                 }
                 break;}
             default:{
 
-                U0.j_2 host = ((U0.j_2) target);
+                U0.j_2 host = (U0.j_2) target;
                 String str = (String) result;
                 WebView webView = host.A;
                 // The URL is loaded only when both the WebView and the result exist.

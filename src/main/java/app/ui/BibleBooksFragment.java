@@ -7,13 +7,11 @@ import android.view.ViewGroup;
 import android.widget.ExpandableListView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.BelriTro.BibleAudio.R;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.Arrays;
 
 /**
  * Builds the two testament groups of books shown in the expandable list. The Old group takes
@@ -86,12 +84,6 @@ public class BibleBooksFragment extends Fragment {
     public ChildItem currentItem;
     public int chapterCount;
 
-
-    public BibleBooksFragment() {
-        Arrays.asList(bookNames);
-        String str = String.valueOf(bookNames.length);
-    }
-
     @Override
     public final View w(LayoutInflater layoutInflaterArr, ViewGroup viewGroupArr) {
         View view = layoutInflaterArr.inflate(R.layout.books_point, viewGroupArr, false);
@@ -110,7 +102,6 @@ public class BibleBooksFragment extends Fragment {
         // added Old then New, so group position 0 is Old and 1 is New.
         for (int j = 0; j < 2; j++) {
             String str = this.testamentNames[j];
-            str.getClass();
             if (!str.equals("عهد جديد")) {
                 if (str.equals("عهد قديم")) {
                     chapterCount = 39;
@@ -126,11 +117,9 @@ public class BibleBooksFragment extends Fragment {
         // Both fields refer to the same list, so a change to one shows in the other.
         this.displayedGroups = this.groups;
         
-        FragmentActivity activity = f();
-        ArrayList<BookGroup> dGroups = this.displayedGroups;
         GroupedListAdapter groupedListAdapter = new GroupedListAdapter();
-        groupedListAdapter.activity = activity;
-        groupedListAdapter.groups = dGroups;
+        groupedListAdapter.activity = f();
+        groupedListAdapter.groups = this.displayedGroups;
         this.listView.setAdapter(groupedListAdapter);
         this.listView.setOnChildClickListener(new ChapterClickListener(this));
         

@@ -64,12 +64,9 @@ public final class BiblePagerAdapter extends v0.a_2 {
     public void a(androidx.fragment.app.r_2 fragment) {
         // One transaction is created lazily and shared by all detaches until b() commits it.
         if (transaction == null) {
-            I_2 manager = fragmentManager;
-            manager.getClass();
-            transaction = new androidx.fragment.app.a_2(manager);
+            transaction = new androidx.fragment.app.a_2(fragmentManager);
         }
         androidx.fragment.app.a_2 record = transaction;
-        record.getClass();
         I_2 attachedManager = fragment.N;
         if (attachedManager != null) {
             // A fragment bound to another manager cannot be detached through this one.

@@ -2,11 +2,8 @@ package app.ui;
 
 import android.view.View;
 import android.widget.ExpandableListView;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-
-import com.BelriTro.BibleAudio.R;
 
 /**
  * A type of 0 requires a Try_Reading_Activity host, and any other type a Bible_Books_Activity
@@ -30,7 +27,6 @@ final public class ChildClickListener2 implements ExpandableListView.OnChildClic
                 // open this same item later.
                 ftr.childPosition = childPosition;
                 ftr.groupPosition = groupPosition;
-                TextView tv = (TextView) child.findViewById(R.id.lblListItem);
                 // When an ad is loaded, the item opens only through the ad callback. Otherwise it
                 // opens at once.
                 if (ftr.interstitialAd != null) {
@@ -45,7 +41,6 @@ final public class ChildClickListener2 implements ExpandableListView.OnChildClic
                 Bible_Books_Activity ChapterFragment = (Bible_Books_Activity) this.host;
                 ChapterFragment.childPosition = childPosition;
                 ChapterFragment.groupPosition = groupPosition;
-                String str = ((TextView) child.findViewById(R.id.lblListItem)).getText().toString();
                 if (ChapterFragment.interstitialAd != null) {
                     ChapterFragment.interstitialAd.c(ChapterFragment.f());
                 } else {

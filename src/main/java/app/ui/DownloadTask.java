@@ -24,7 +24,6 @@ public final class DownloadTask extends AsyncTask {
   public int index;
 
   public DownloadTask(MainActivity mainActivity) {
-    super();
     activity = mainActivity;
   }
 
@@ -54,7 +53,7 @@ public final class DownloadTask extends AsyncTask {
         int bufferSize = 1024;
         byte[] data = new byte[bufferSize];
         long total = 0;
-        this.output = new FileOutputStream(activity.getExternalFilesDir((String) null).getAbsolutePath() + this.folderPrefix + this.fileName);
+        this.output = new FileOutputStream(activity.getExternalFilesDir(null).getAbsolutePath() + this.folderPrefix + this.fileName);
         do {
           int read = this.input.read(data);
           this.bytesRead = read;
@@ -71,7 +70,7 @@ public final class DownloadTask extends AsyncTask {
           }
         } while (true);
       } catch (Exception failed) {
-        new File(activity.getExternalFilesDir((String) null).getAbsolutePath() + this.folderPrefix + this.fileName).delete();
+        new File(activity.getExternalFilesDir(null).getAbsolutePath() + this.folderPrefix + this.fileName).delete();
         throw failed;
       } finally {
         // Both streams are flushed and closed on this thread, before the next file replaces them.
@@ -90,21 +89,19 @@ public final class DownloadTask extends AsyncTask {
 
   @Override
   public final Object doInBackground(Object[] array) {
-    String[] params = (String[]) array;
     activity.pageIndex = activity.selectedBook;
     if (activity.selectedVerse == 0) {
       for (int i = 0; i < activity.selectedBook; i++) {
         this.index = i;
-        // This equals selectedChapter. The walk moves forward only because selectedChapter on the
-        // activity is incremented after each pass.
-        int index = (activity.selectedChapter + i) - i;
-        String entry = activity.audioFilesFirst[index];
+        // The walk moves forward only because selectedChapter on the activity is incremented after
+        // each pass.
+        String entry = activity.audioFilesFirst[activity.selectedChapter];
         // Entries are split on "/": part 1 is the file name and part 0 feeds folderPrefix.
         this.fileName = entry.split("\\/")[1];
         this.folderPrefix = Yn.r(new StringBuilder(), entry.split("\\/")[0], "_");
-        String link = new String(Base64Decoder.decode("aHR0cHM6Ly9hcmNoaXZlLm9yZy9kb3dubG9hZC9BcmFiaWNfMjAxNjA1Lw==".getBytes())) + activity.audioFilesFirst[index];
+        String link = new String(Base64Decoder.decode("aHR0cHM6Ly9hcmNoaXZlLm9yZy9kb3dubG9hZC9BcmFiaWNfMjAxNjA1Lw==".getBytes())) + activity.audioFilesFirst[activity.selectedChapter];
         // Uses the same path downloadFile writes to, so existing files are skipped with a toast.
-        File file = new File(activity.getExternalFilesDir((String) null).getAbsolutePath() + this.folderPrefix + this.fileName);
+        File file = new File(activity.getExternalFilesDir(null).getAbsolutePath() + this.folderPrefix + this.fileName);
         if (!file.exists()) {
           downloadFile(link);
         } else {
@@ -115,12 +112,11 @@ public final class DownloadTask extends AsyncTask {
     } else if (activity.selectedVerse == 1) {
       for (int i = 0; i < activity.selectedBook; i++) {
         this.index = i;
-        int index = (activity.selectedChapter + i) - i;
-        String entry = activity.audioFilesSecond[index];
+        String entry = activity.audioFilesSecond[activity.selectedChapter];
         this.fileName = entry.split("\\/")[1];
         this.folderPrefix = Yn.r(new StringBuilder(), entry.split("\\/")[0], "_");
-        String link = new String(Base64Decoder.decode("aHR0cHM6Ly9hcmNoaXZlLm9yZy9kb3dubG9hZC9BcmFiaWNfMjAxNjA1Lw==".getBytes())) + activity.audioFilesSecond[index];
-        File file = new File(activity.getExternalFilesDir((String) null).getAbsolutePath() + this.folderPrefix + this.fileName);
+        String link = new String(Base64Decoder.decode("aHR0cHM6Ly9hcmNoaXZlLm9yZy9kb3dubG9hZC9BcmFiaWNfMjAxNjA1Lw==".getBytes())) + activity.audioFilesSecond[activity.selectedChapter];
+        File file = new File(activity.getExternalFilesDir(null).getAbsolutePath() + this.folderPrefix + this.fileName);
         if (!file.exists()) {
           downloadFile(link);
         } else {
@@ -134,7 +130,6 @@ public final class DownloadTask extends AsyncTask {
 
   @Override
   public final void onPostExecute(Object result) {
-    String value = (String) result;
     // Dialog 0 is the progress dialog shown in onPreExecute.
     activity.dismissDialog(0);
   }

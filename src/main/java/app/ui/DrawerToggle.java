@@ -38,7 +38,7 @@ public final class DrawerToggle implements DrawerListener {
     // getDelegate(). Every other activity gets a FrameworkDelegate.
     delegate =
         activity instanceof ToolbarOwner
-            ? new ToolbarDelegateImpl((ActivityComponent) ((SupportProvider) (ToolbarOwner) activity).getDelegate())
+            ? new ToolbarDelegateImpl((ActivityComponent) ((SupportProvider) activity).getDelegate())
             : new FrameworkDelegate(0, activity);
     this.drawerLayout = drawerLayout;
     openDescRes = R.string.navigation_drawer_open1;

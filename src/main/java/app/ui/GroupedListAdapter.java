@@ -50,7 +50,6 @@ public final class GroupedListAdapter extends BaseExpandableListAdapter {
                              boolean isLastChild, View convertView, ViewGroup parent) {
 
         final ChildItem child = (ChildItem) getChild(groupPos, childPos);
-        int type = getChildType(groupPos, childPos);
 
         // Recycled rows are reused as they are; only the text and icon are reset below.
         if (convertView == null) {

@@ -8,7 +8,6 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.BelriTro.BibleAudio.AppTextView;
 import com.BelriTro.BibleAudio.R;
 
 /**
@@ -34,21 +33,19 @@ public final class IconListAdapter extends BaseAdapter {
     }
 
     public final long getItemId(int position) {
-        return (long)position;
+        return position;
     }
 
     public final View getView(int i, View view, ViewGroup viewGroup) {
-        LayoutInflater inflater;
-        Object service = this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        inflater = (LayoutInflater)service;
+        LayoutInflater inflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
         // A fresh row is inflated on every call; the recycled view passed in is never reused.
         View itemView = inflater.inflate(R.layout.drawer_row, viewGroup, false);
-        TextView titleView = (AppTextView) itemView.findViewById(R.id.title);
-        TextView subtitleView = (AppTextView) itemView.findViewById(R.id.subtitle);
+        TextView titleView = itemView.findViewById(R.id.title);
+        TextView subtitleView = itemView.findViewById(R.id.subtitle);
         ImageView iconView = itemView.findViewById(R.id.icon);
-        titleView.setText((CharSequence)this.titles[i]);
-        subtitleView.setText((CharSequence)this.subtitles[i]);
+        titleView.setText(this.titles[i]);
+        subtitleView.setText(this.subtitles[i]);
         iconView.setImageResource(this.icons[i]);
         return itemView;
     }

@@ -29,7 +29,6 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
 
   public ItemClickListener(MainActivity activity) {
     this(activity, 0);
-    this.mode = 0;
   }
 
   @Override
@@ -37,7 +36,6 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
     switch (mode) {
       case 0: {
         MainActivity activity = (MainActivity) target;
-        String[] permissions = MainActivity.PERMISSIONS_BEFORE_S;
         activity.selectDrawerItem(position);
         return;
       }
@@ -60,9 +58,9 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
         }
 
         // The selection is applied before any listener runs.
-        PopupSpinner.selectItem((PopupSpinner)target, selected);
-        AdapterView.OnItemClickListener listener = ((PopupSpinner)target).getOnItemClickListener();
-        PopupWindowHelper popup = ((PopupSpinner)target).listPopup;
+        PopupSpinner.selectItem(spinner, selected);
+        AdapterView.OnItemClickListener listener = spinner.getOnItemClickListener();
+        PopupWindowHelper popup = spinner.listPopup;
         if(listener != null) {
           // With no view or a negative position, view, position and id are rebuilt from the popup
           // list.

@@ -18,17 +18,14 @@ public final class MarketClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        int initialArg = RateFragment.INITIAL_ARG;
-        androidx.fragment.app.r_2 para = fragment;
-        para.getClass();
         String appId = "com.example.AudioBibleArV2";
         // Needs an app that handles the market scheme. Without one, the toast below is shown.
         Uri uri = Uri.parse("market://details?id=" + appId);
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
         try {
-            para.M(intent);
+            fragment.M(intent);
         }catch (ActivityNotFoundException e) {
-            Toast.makeText(para.f(), " unable to find market app", Toast.LENGTH_LONG).show();
+            Toast.makeText(fragment.f(), " unable to find market app", Toast.LENGTH_LONG).show();
         }
 
     }

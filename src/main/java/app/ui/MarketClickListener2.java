@@ -19,15 +19,12 @@ final public class MarketClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        int j = RateUsFragment.DEFAULT_FLAG;
-        RateUsFragment RateUsFragment = this.host;
-        RateUsFragment.getClass();
         Uri parse = Uri.parse("market://search?q=pub:Example Publisher");
         Intent intent = new Intent(Intent.ACTION_VIEW, parse);
         try {
-            RateUsFragment.startActivity(intent);
+            host.startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            Toast.makeText(RateUsFragment.f(), " unable to find market app", Toast.LENGTH_LONG).show();
+            Toast.makeText(host.f(), " unable to find market app", Toast.LENGTH_LONG).show();
         }
     }
 }

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.I_2;
 import androidx.viewpager.widget.ViewPager;
 
 import com.BelriTro.BibleAudio.R;
@@ -22,10 +21,8 @@ public class PagerFragment extends androidx.fragment.app.r_2 {
 
         pager = rootView.findViewById(R.id.pager);
 
-        I_2 fm = i();
-        k();
         // A new adapter is built for every view creation.
-        pager.setAdapter(new BiblePagerAdapter(fm));
+        pager.setAdapter(new BiblePagerAdapter(i()));
 
 
         return rootView;

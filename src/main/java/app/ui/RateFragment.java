@@ -8,7 +8,6 @@ import android.widget.Button;
 import com.BelriTro.BibleAudio.R;
 
 public class RateFragment extends androidx.fragment.app.r_2 {
-    public static final int INITIAL_ARG = 0;
 
 
     @Override

@@ -28,23 +28,21 @@ public class RateUsFragment extends Fragment  {
   public View rootView;
   
   public final String facebookPageId = "Example-Publisher/100000000000000";
-  
-  public static final int DEFAULT_FLAG = (0);
 
   @Override
   public final View w(LayoutInflater layoutInflaterArgs, ViewGroup container) {
     rootView = layoutInflaterArgs.inflate(R.layout.play_rate, container, false);
     
-    Button button = (Button) rootView.findViewById(R.id.btnSubmit);
-    TextView tmsg = (TextView) rootView.findViewById(R.id.textMsg);
-    TextView tmsg2 = (TextView) rootView.findViewById(R.id.textMsg2);
+    Button button = rootView.findViewById(R.id.btnSubmit);
+    TextView tmsg = rootView.findViewById(R.id.textMsg);
+    TextView tmsg2 = rootView.findViewById(R.id.textMsg2);
     tmsg2.setText("check all our apps on Play store click below");
     
     
     tmsg.setText("Rate us 5 on Google play your Ratings are appreciated THANKS");
     
     
-    RatingBar ratingBar =(RatingBar) rootView.findViewById(R.id.ratingBar);
+    RatingBar ratingBar = rootView.findViewById(R.id.ratingBar);
     // The rating is set before the listener is attached, so this initial value does not open the
     // market.
     ratingBar.setRating(5);

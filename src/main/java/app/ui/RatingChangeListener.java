@@ -19,15 +19,12 @@ final public class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
 
     @Override
     public final void onRatingChanged(RatingBar ratingBar, float f, boolean z) {
-        int j = RateUsFragment.DEFAULT_FLAG;
-        RateUsFragment RateUsFragment = this.host;
-        RateUsFragment.getClass();
         Uri parse = Uri.parse("market://details?id=com.example.bibleaudio");
         Intent intent = new Intent(Intent.ACTION_VIEW, parse);
         try {
-            RateUsFragment.startActivity(intent);
+            host.startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            Toast.makeText(RateUsFragment.f(), " unable to find market app", Toast.LENGTH_LONG).show();
+            Toast.makeText(host.f(), " unable to find market app", Toast.LENGTH_LONG).show();
         }
     }
 }

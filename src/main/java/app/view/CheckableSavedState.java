@@ -12,10 +12,6 @@ public final class CheckableSavedState extends BaseSavedState {
 
   public CheckableSavedState(Parcel parcel, ClassLoader loader) {
     super(parcel, loader);
-    if(loader == null) {
-      CheckableSavedState.class.getClassLoader();
-    }
-
     // Read after the superclass state as an int, where 1 means true. This must stay in the same
     // order as writeToParcel.
     checked = parcel.readInt() == 1;

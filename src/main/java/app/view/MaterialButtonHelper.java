@@ -1,7 +1,5 @@
 package app.view;
 
-import core.ViewCompat;
-
 import shape.ShapeAppearanceModel;
 import shape.ShapeCornerLayer;
 import shape.ShapeDrawable;
@@ -25,8 +23,6 @@ import android.view.View;
 import com.BelriTro.BibleAudio.R;
 import com.google.android.gms.internal.ads.ow;
 import com.google.android.material.button.MaterialButton;
-
-import java.util.WeakHashMap;
 
 /**
  * Builds and updates a MaterialButton's background: a surface shape under the main shape, with
@@ -96,7 +92,6 @@ public final class MaterialButtonHelper  {
         // Padding is captured before and restored after the rebuild, because replacing a view's
         // background can change its padding.
         if(needsLegacyPadding && !skipSetup) {
-            WeakHashMap views = ViewCompat.viewMap;
             View view = button;
             int paddingStart = view.getPaddingStart();
             int paddingTop = view.getPaddingTop();
@@ -127,7 +122,6 @@ public final class MaterialButtonHelper  {
      * paddingTop 12 gives paddingTop 16.
      */
     public final void setInset(int top, int bottom) {
-        WeakHashMap views = ViewCompat.viewMap;
         View view = button;
         int paddingStart = view.getPaddingStart();
         int paddingTop = view.getPaddingTop();

@@ -1533,10 +1533,8 @@ public class MainActivity extends p_2 {
         testDevices.add("890DF0838347EBB79EC50AA2917D8770");
 
         ArrayList<String> testDeviceIds = new ArrayList<>();
-        o_2 personalizationState = o_2.DEFAULT;
-        testDeviceIds.clear();
         testDeviceIds.addAll(testDevices);
-        MobileAds.b(new O0.p_2(-1, -1, null, testDeviceIds, personalizationState));
+        MobileAds.b(new O0.p_2(-1, -1, null, testDeviceIds, o_2.DEFAULT));
 
         O0.e_2 adRequestBuilder = new O0.e_2();
         a_2.a(this, "ca-app-pub-0000000000000000/0000000000", new O0.f_2(adRequestBuilder), new AdLoadCallback(2, this));
@@ -1560,7 +1558,6 @@ public class MainActivity extends p_2 {
 
         drawerList = findViewById(R.id.drawer);
 
-        DrawerLayout drawerLayout = this.drawerLayout;
         Drawable indicator = z.a_2.b(drawerLayout.getContext(), R.drawable.ic_action_navigation_drawer);
         // The drawable fetched above is assigned only when the static DrawerLayout.k0 is false;
         // otherwise it goes unused.
@@ -1570,31 +1567,25 @@ public class MainActivity extends p_2 {
             drawerLayout.invalidate();
         }
         // populate the navigation drawer
-        String[] mDrawerTitles = menuTitles;
-        String[] mDrawerSubTitles = menuSubtitles;
-        int[] drawerIcons = menuIcons;
         // The adapter's fields are assigned directly after construction, and titles, subtitles and
         // icons are all read by the same list position.
         IconListAdapter adapter = new IconListAdapter();
         adapter.context = this;
-        adapter.titles = mDrawerTitles;
-        adapter.subtitles = mDrawerSubTitles;
-        adapter.icons = drawerIcons;
+        adapter.titles = menuTitles;
+        adapter.subtitles = menuSubtitles;
+        adapter.icons = menuIcons;
         drawerList.setAdapter(adapter);
 
         drawerList.setOnItemClickListener(new ItemClickListener(this));
         // enable ActionBar app icon to behave as action to toggle nav drawer
-        z().n.getClass();
         X_2 actionBar = z();
         m1_2 toolbarWrapper = (m1_2) actionBar.n;
         int displayOptions = toolbarWrapper.b;
         actionBar.q = true;
         // & binds tighter than |, so the home-as-up bit is forced on and every other bit is kept.
         toolbarWrapper.a(ActionBar.DISPLAY_HOME_AS_UP | displayOptions & ~ActionBar.DISPLAY_HOME_AS_UP);
-        DrawerLayout drawerLayout2 = drawerLayout;
-        DrawerToggle toggle = new DrawerToggle(this, drawerLayout2);
-        drawerToggle = toggle;
-        drawerLayout.setDrawerListener(toggle);
+        drawerToggle = new DrawerToggle(this, drawerLayout);
+        drawerLayout.setDrawerListener(drawerToggle);
         // Only a fresh start selects position 0. On recreation, selectDrawerItem is not run again
         // from here.
         if (savedInstanceState == null) {
@@ -1604,8 +1595,6 @@ public class MainActivity extends p_2 {
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater();
-
         getMenuInflater().inflate(R.menu.main, menu);
         MenuItem item = menu.findItem(R.id.menu_customshare);
         // This check only logs a warning; the menu is still passed to super either way.
@@ -1670,7 +1659,6 @@ public class MainActivity extends p_2 {
     public void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
         // Sync the toggle state after onRestoreInstanceState has occurred.
-        DrawerToggle drawerToggle = this.drawerToggle;
         // The same check on the view from d(Gravity.START) decides both the value given to
         // setPosition (1.0 or 0.0) and whether closeDescRes or openDescRes is used as the content description.
         DrawerLayout drawerLayout = drawerToggle.drawerLayout;

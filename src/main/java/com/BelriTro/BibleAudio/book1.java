@@ -99,7 +99,6 @@ public class book1 extends SupportProvider implements View.OnClickListener, View
 	public String Book_name;
 	
 	public final void prepareAudio() {
-		String url = remoteUrl;
 		File c = new File(getExternalFilesDir(null).getAbsolutePath() +Book_name+ fileName);
 		if (c.exists()) {
 			btnPlay.setImageResource(R.drawable.button_start);
@@ -130,7 +129,7 @@ public class book1 extends SupportProvider implements View.OnClickListener, View
 				try {
 					mediaPlayer.reset();
 					mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-					mediaPlayer.setDataSource(url);
+					mediaPlayer.setDataSource(remoteUrl);
 					mediaPlayer.prepareAsync();
 					mediaPlayer.setOnErrorListener(this);
 					// The dialog cannot be cancelled. onError dismisses it when preparation fails.
@@ -223,17 +222,17 @@ public class book1 extends SupportProvider implements View.OnClickListener, View
 		}
 
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-		btnPlay = (ImageButton) findViewById(R.id.btnPlay);
+		btnPlay = findViewById(R.id.btnPlay);
 		btnPlay.setOnClickListener(this);
-		seekBar = (SeekBar) findViewById(R.id.seekBar);
+		seekBar = findViewById(R.id.seekBar);
 
 		// A max of 99 gives 100 steps (0..99), the percentage scale used by updateProgress and
 		// onTouch.
 		seekBar.setMax(99);
 		seekBar.setOnTouchListener(this);
-		timeText = (TextView) findViewById(R.id.music_time);
+		timeText = findViewById(R.id.music_time);
 		mediaPlayer = new MediaPlayer();
-		webView = (WebView) findViewById(R.id.webView1);
+		webView = findViewById(R.id.webView1);
 
 		// This is the default page. The switch below replaces it for indexes 0..65, where each
 		// index loads the asset numbered index + 1. Any other index keeps this page.
@@ -278,8 +277,7 @@ public class book1 extends SupportProvider implements View.OnClickListener, View
 			// Only the first two segments are used.
 			String[] parts = localMp3Path.split("\\/");
 			fileName = parts[1];
-			String[] parts2 = localMp3Path.split("\\/");
-			Book_name = parts2[0]+"_";
+			Book_name = parts[0]+"_";
 
 
 			switch (bookName) {
@@ -630,8 +628,6 @@ public class book1 extends SupportProvider implements View.OnClickListener, View
 					btnPlay.setImageResource(R.drawable.button_start);
 				}
 				duration = mediaPlayer.getDuration();
-				formatTime(duration);
-				String.valueOf(duration);
 				updateProgress();
 			}else{
 				// Before completion, a prepared player restarts from 0. Otherwise, it re-prepares
@@ -699,8 +695,6 @@ public class book1 extends SupportProvider implements View.OnClickListener, View
 	@Override
 	public void onRestoreInstanceState(Bundle savedInstanceState) {
 		super.onRestoreInstanceState(savedInstanceState);
-		int progress = savedInstanceState.getInt("progress");
-		int scrollPos = savedInstanceState.getInt("scrollpos");
 	}
 
 	public int duration;
