@@ -35,7 +35,7 @@ public final class AdFullScreenCallback extends c.c_2 {
 
     @Override
     public final void r() {
-        // Kinds 0 and 1 open the item whose positions ChildClickListener2 stored. Kind 2 opens
+        // Kinds 0 and 1 open the item whose positions PageChildClickListener stored. Kind 2 opens
         // nothing.
         switch (this.kind) {
             case 0: {

@@ -34,7 +34,7 @@ public final class AdListAdapter extends BaseExpandableListAdapter {
      * Type of ordinary content rows; type 1 is the ad row. For 14 children, positions 0, 6 and 12
      * are type 1.
      */
-    public static final int TYPE_NONE = 0;
+    public static final int TYPE_CONTENT = 0;
 
     public Try_Reading_Activity primaryFragment;
     public Bible_Books_Activity secondaryFragment;
@@ -71,7 +71,7 @@ public final class AdListAdapter extends BaseExpandableListAdapter {
         if (convertView == null) {
             Context ctx = context;
             LayoutInflater inf;
-            if (type == TYPE_NONE) {
+            if (type == TYPE_CONTENT) {
                 // Inflate the child row layout
 
                 inf = (LayoutInflater) ctx.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -119,8 +119,8 @@ public final class AdListAdapter extends BaseExpandableListAdapter {
         if (type == 1) {
             // A new listener is set on every bind, so a recycled row reports its current group and
             // child positions.
-            ImageView disableAdsButton =convertView.findViewById(R.id.btnListItem);
-            disableAdsButton.setOnClickListener(new ChildClickListener(this, groupPos, childPos));
+            ImageView itemButton =convertView.findViewById(R.id.btnListItem);
+            itemButton.setOnClickListener(new ChildClickListener(this, groupPos, childPos));
         }
 
         TextView row = convertView.findViewById(R.id.lblListItem);
@@ -149,7 +149,7 @@ public final class AdListAdapter extends BaseExpandableListAdapter {
          */
 
         if (childPosition != 0&&childPosition%6!=0) {
-            return TYPE_NONE;
+            return TYPE_CONTENT;
         }
 
         return 1;
@@ -196,7 +196,7 @@ public final class AdListAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    public boolean isChildSelectable(int arg0, int arg1) {
+    public boolean isChildSelectable(int groupPosition, int childPosition) {
         return true;
     }
 }

@@ -52,17 +52,17 @@ public final class AudioTask extends AsyncTask {
                     URL url = new URL(((book1) target).remoteUrl);
                     URLConnection connection = url.openConnection();
                     connection.connect();
-                    int i = connection.getContentLength();
+                    int contentLength = connection.getContentLength();
                     // getContentLength returns -1 when the size is unknown. The dialog is then
                     // dismissed and a toast shown on the UI thread, but the download loop still runs.
-                    if (i == -1) {
+                    if (contentLength == -1) {
                         if (((book1) target).pd != null && ((book1) target).pd.isShowing()) {
                             ((book1) target).pd.dismiss();
                         }
                         ((book1) target).runOnUiThread(() -> Toast.makeText(((book1) target).getApplicationContext(), "Download Failed check Internet Connectivity and try again", Toast.LENGTH_LONG).show());
                     }
                     ((book1) target).inputStream = new BufferedInputStream(url.openStream());
-                    ((book1) target).outputStream = new FileOutputStream(((book1) target).getExternalFilesDir(null).getAbsolutePath() + ((book1) target).Book_name + ((book1) target).fileName);
+                    ((book1) target).outputStream = new FileOutputStream(((book1) target).getExternalFilesDir(null).getAbsolutePath() + ((book1) target).folderPrefix + ((book1) target).fileName);
                     byte[] data = new byte[1024];
                     long total = 0;
                     while (true) {
@@ -75,11 +75,11 @@ public final class AudioTask extends AsyncTask {
                         // bytes gives 100*512/2048 = 25. It is published after the chunk is
                         // written.
                         ((book1) target).outputStream.write(data, 0, count);
-                        publishProgress(new String[]{"" + ((int) ((100 * total) / ((long) i)))});
+                        publishProgress(new String[]{"" + ((int) ((100 * total) / ((long) contentLength)))});
                     }
                 } catch (Exception e) {
                     // A failed download is deleted and reported, so it is not taken as downloaded.
-                    new File(((book1) target).getExternalFilesDir(null).getAbsolutePath() + ((book1) target).Book_name + ((book1) target).fileName).delete();
+                    new File(((book1) target).getExternalFilesDir(null).getAbsolutePath() + ((book1) target).folderPrefix + ((book1) target).fileName).delete();
                     ((book1) target).runOnUiThread(() -> Toast.makeText(((book1) target).getApplicationContext(), "Download Failed check Internet Connectivity and try again", Toast.LENGTH_LONG).show());
                 } finally {
                     // Both streams are flushed and closed on this thread, once the loop has ended.
@@ -119,21 +119,21 @@ public final class AudioTask extends AsyncTask {
                 builder.appendQueryParameter("pubId", urlParams.b);
                 builder.appendQueryParameter("mappver", urlParams.f);
                 Map<String, String> extraParams = urlParams.c;
-                for (String str : extraParams.keySet()) {
-                    builder.appendQueryParameter(str, extraParams.get(str));
+                for (String key : extraParams.keySet()) {
+                    builder.appendQueryParameter(key, extraParams.get(key));
                 }
-                Uri build = builder.build();
+                Uri uri = builder.build();
                 c5 adDataProcessor = host.C;
                 // Ad data processing is optional; if d5 is thrown, the unprocessed URI is kept.
                 if (adDataProcessor != null) {
                     try {
-                        build = c5.d(build, adDataProcessor.b.e(host.y));
+                        uri = c5.d(uri, adDataProcessor.b.e(host.y));
                     } catch (d5 e) {
                         Z0.g_2.h("Unable to process ad data", e);
                     }
                 }
                 String baseUrl = host.u();
-                String encodedQuery = build.getEncodedQuery();
+                String encodedQuery = uri.getEncodedQuery();
                 return Yn.p(baseUrl, "#", encodedQuery);
             }
 
@@ -157,11 +157,11 @@ public final class AudioTask extends AsyncTask {
             default:{
 
                 U0.j_2 host = (U0.j_2) target;
-                String str = (String) result;
+                String url = (String) result;
                 WebView webView = host.A;
                 // The URL is loaded only when both the WebView and the result exist.
-                if (webView != null && str != null) {
-                    webView.loadUrl(str);
+                if (webView != null && url != null) {
+                    webView.loadUrl(url);
                 }
             }
         }

@@ -85,8 +85,8 @@ public class BibleBooksFragment extends Fragment {
     public int chapterCount;
 
     @Override
-    public final View w(LayoutInflater layoutInflaterArr, ViewGroup viewGroupArr) {
-        View view = layoutInflaterArr.inflate(R.layout.books_point, viewGroupArr, false);
+    public final View w(LayoutInflater inflater, ViewGroup container) {
+        View view = inflater.inflate(R.layout.books_point, container, false);
         
         String path = f().getExternalFilesDir(null).getAbsolutePath();
         File f = new File(path);

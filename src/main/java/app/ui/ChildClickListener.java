@@ -11,8 +11,8 @@ public final class ChildClickListener implements View.OnClickListener {
     public final int childPos;
     public final AdListAdapter adapter;
 
-    public ChildClickListener(AdListAdapter _adapter,int gPos, int cPos) {
-        this.adapter = _adapter;
+    public ChildClickListener(AdListAdapter adapter,int gPos, int cPos) {
+        this.adapter = adapter;
         this.groupPos = gPos;
         this.childPos = cPos;
 

@@ -89,17 +89,17 @@ public final class DownloadTask extends AsyncTask {
 
   @Override
   public final Object doInBackground(Object[] array) {
-    activity.pageIndex = activity.selectedBook;
-    if (activity.selectedVerse == 0) {
-      for (int i = 0; i < activity.selectedBook; i++) {
+    activity.chapterTotal = activity.chapterCount;
+    if (activity.testament == 0) {
+      for (int i = 0; i < activity.chapterCount; i++) {
         this.index = i;
-        // The walk moves forward only because selectedChapter on the activity is incremented after
+        // The walk moves forward only because tableIndex on the activity is incremented after
         // each pass.
-        String entry = activity.audioFilesFirst[activity.selectedChapter];
+        String entry = activity.audioFilesFirst[activity.tableIndex];
         // Entries are split on "/": part 1 is the file name and part 0 feeds folderPrefix.
         this.fileName = entry.split("\\/")[1];
         this.folderPrefix = Yn.r(new StringBuilder(), entry.split("\\/")[0], "_");
-        String link = new String(Base64Decoder.decode("aHR0cHM6Ly9hcmNoaXZlLm9yZy9kb3dubG9hZC9BcmFiaWNfMjAxNjA1Lw==".getBytes())) + activity.audioFilesFirst[activity.selectedChapter];
+        String link = new String(Base64Decoder.decode("aHR0cHM6Ly9hcmNoaXZlLm9yZy9kb3dubG9hZC9BcmFiaWNfMjAxNjA1Lw==".getBytes())) + activity.audioFilesFirst[activity.tableIndex];
         // Uses the same path downloadFile writes to, so existing files are skipped with a toast.
         File file = new File(activity.getExternalFilesDir(null).getAbsolutePath() + this.folderPrefix + this.fileName);
         if (!file.exists()) {
@@ -107,22 +107,22 @@ public final class DownloadTask extends AsyncTask {
         } else {
           activity.runOnUiThread(new AlreadyDownloadedToast(this, 0));
         }
-        activity.selectedChapter++;
+        activity.tableIndex++;
       }
-    } else if (activity.selectedVerse == 1) {
-      for (int i = 0; i < activity.selectedBook; i++) {
+    } else if (activity.testament == 1) {
+      for (int i = 0; i < activity.chapterCount; i++) {
         this.index = i;
-        String entry = activity.audioFilesSecond[activity.selectedChapter];
+        String entry = activity.audioFilesSecond[activity.tableIndex];
         this.fileName = entry.split("\\/")[1];
         this.folderPrefix = Yn.r(new StringBuilder(), entry.split("\\/")[0], "_");
-        String link = new String(Base64Decoder.decode("aHR0cHM6Ly9hcmNoaXZlLm9yZy9kb3dubG9hZC9BcmFiaWNfMjAxNjA1Lw==".getBytes())) + activity.audioFilesSecond[activity.selectedChapter];
+        String link = new String(Base64Decoder.decode("aHR0cHM6Ly9hcmNoaXZlLm9yZy9kb3dubG9hZC9BcmFiaWNfMjAxNjA1Lw==".getBytes())) + activity.audioFilesSecond[activity.tableIndex];
         File file = new File(activity.getExternalFilesDir(null).getAbsolutePath() + this.folderPrefix + this.fileName);
         if (!file.exists()) {
           downloadFile(link);
         } else {
           activity.runOnUiThread(new AlreadyDownloadedToast(this, 1));
         }
-        activity.selectedChapter++;
+        activity.tableIndex++;
       }
     }
     return null;
@@ -145,7 +145,7 @@ public final class DownloadTask extends AsyncTask {
     String[] values = (String[]) array;
     // downloadFile closes the streams itself, so this only updates the dialog.
     // The count is 1-based, so the third of 5 files reads "Downloading file 3/5".
-    activity.progressDialog.setMessage("Downloading file " + (this.index + 1) + "/" + activity.pageIndex);
+    activity.progressDialog.setMessage("Downloading file " + (this.index + 1) + "/" + activity.chapterTotal);
     activity.progressDialog.setProgress(Integer.parseInt(values[0]));
   }
 }

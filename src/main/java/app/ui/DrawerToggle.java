@@ -30,8 +30,8 @@ public final class DrawerToggle implements DrawerListener {
 
   public final boolean slideEnabled = true;
 
-  public final boolean flipEnabled = true;
-  public boolean flipped = false;
+  public final boolean drawerIndicatorEnabled = true;
+  public boolean warnedNoNavigationIcon = false;
 
   public DrawerToggle(Activity activity, DrawerLayout drawerLayout) {
     // Activities implementing ToolbarOwner get a ToolbarDelegateImpl built from their

@@ -36,17 +36,17 @@ public final class IconListAdapter extends BaseAdapter {
         return position;
     }
 
-    public final View getView(int i, View view, ViewGroup viewGroup) {
+    public final View getView(int position, View convertView, ViewGroup parent) {
         LayoutInflater inflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
         // A fresh row is inflated on every call; the recycled view passed in is never reused.
-        View itemView = inflater.inflate(R.layout.drawer_row, viewGroup, false);
+        View itemView = inflater.inflate(R.layout.drawer_row, parent, false);
         TextView titleView = itemView.findViewById(R.id.title);
         TextView subtitleView = itemView.findViewById(R.id.subtitle);
         ImageView iconView = itemView.findViewById(R.id.icon);
-        titleView.setText(this.titles[i]);
-        subtitleView.setText(this.subtitles[i]);
-        iconView.setImageResource(this.icons[i]);
+        titleView.setText(this.titles[position]);
+        subtitleView.setText(this.subtitles[position]);
+        iconView.setImageResource(this.icons[position]);
         return itemView;
     }
 }

@@ -32,7 +32,7 @@ public final class PageLoadClient extends WebViewClient {
         Handler handler = new Handler();
         // The handler binds to the calling thread's looper, so the follow-up task runs on that
         // thread 100 ms later.
-        Runnable action = new j.k_2(this, 13, handler);
+        Runnable action = new ScrollPositionSaver(this);
         handler.postDelayed(action, 100L);
     }
 

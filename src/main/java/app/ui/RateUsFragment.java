@@ -30,8 +30,8 @@ public class RateUsFragment extends Fragment  {
   public final String facebookPageId = "Example-Publisher/100000000000000";
 
   @Override
-  public final View w(LayoutInflater layoutInflaterArgs, ViewGroup container) {
-    rootView = layoutInflaterArgs.inflate(R.layout.play_rate, container, false);
+  public final View w(LayoutInflater inflater, ViewGroup container) {
+    rootView = inflater.inflate(R.layout.play_rate, container, false);
     
     Button button = rootView.findViewById(R.id.btnSubmit);
     TextView tmsg = rootView.findViewById(R.id.textMsg);
@@ -67,7 +67,7 @@ public class RateUsFragment extends Fragment  {
            }
     // This activity starts every time w builds the view.
     startActivity(intent);
-    button.setOnClickListener(new MarketClickListener2(this));
+    button.setOnClickListener(new PublisherAppsClickListener(this));
     return rootView;
   }
 

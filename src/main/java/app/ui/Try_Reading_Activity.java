@@ -54,7 +54,7 @@ public class Try_Reading_Activity extends Fragment {
         adapter.secondaryFragment = (Bible_Books_Activity) pages.getItem(1);
         ExpandableListView listView = view.findViewById(R.id.expListView);
         listView.setAdapter(adapter);
-        listView.setOnChildClickListener(new ChildClickListener2(kind, this));
+        listView.setOnChildClickListener(new PageChildClickListener(kind, this));
 
         O0.e_2 adRequestBuilder = new O0.e_2();
         a1.a_2.a(f(), "ca-app-pub-0000000000000000/0000000000", new O0.f_2(adRequestBuilder), new AdLoadCallback(kind, this));

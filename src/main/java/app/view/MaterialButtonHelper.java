@@ -46,7 +46,7 @@ public final class MaterialButtonHelper  {
     public boolean skipSetup = false;
     public int insetLeft;
     public int insetRight;
-    public int strokeAlpha;
+    public int elevation;
     public boolean checkable = false;
     public boolean isFlat;
     public boolean enabledFlag = true;
@@ -206,11 +206,11 @@ public final class MaterialButtonHelper  {
         }
 
         materialButton.setInternalBackground(background);
-        // The new main shape takes its elevation from strokeAlpha and the button's current
+        // The new main shape takes the elevation field and the button's current
         // drawable state.
         ShapeDrawable mainShape = getShapeLayer(false);
         if(mainShape != null) {
-            mainShape.setElevation(strokeAlpha);
+            mainShape.setElevation(elevation);
             mainShape.setState(materialButton.getDrawableState());
         }
     }

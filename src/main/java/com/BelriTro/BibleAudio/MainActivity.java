@@ -1369,7 +1369,7 @@ public class MainActivity extends p_2 {
     public String[] menuTitles;
     public String[] menuSubtitles;
     public int[] menuIcons;
-    public int pageIndex = 0;
+    public int chapterTotal = 0;
     public a_2 interstitialAd;
     public DrawerLayout drawerLayout;
     public ListView drawerList;
@@ -1379,7 +1379,7 @@ public class MainActivity extends p_2 {
      * startDownload writes these before its connectivity check. They therefore hold the latest
      * request even when that call returned early without downloading.
      */
-    public int selectedBook, selectedChapter, selectedVerse;
+    public int chapterCount, tableIndex, testament;
     public WifiManager.WifiLock wifiLock;
 
     /**
@@ -1390,14 +1390,14 @@ public class MainActivity extends p_2 {
     public static final String[] PERMISSIONS_S = {"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_AUDIO", "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_PHONE_STATE"};
 
     /**
-     * Records the requested book, chapter and verse, then refuses with a toast if neither mobile
-     * nor Wi-Fi is connected. Otherwise it runs the interstitial step, the book1 step and a new
+     * Records the requested chapter count, table index and testament (0 is audioFilesFirst, 1 is
+     * audioFilesSecond), then refuses with a toast if neither mobile nor Wi-Fi is connected. Otherwise it runs the interstitial step, the book1 step and a new
      * DownloadTask, in that order.
      */
-    public final void startDownload(int book, int chapter, int verse) {
-        this.selectedBook = book;
-        this.selectedChapter = chapter;
-        this.selectedVerse = verse;
+    public final void startDownload(int chapterCount, int tableIndex, int testament) {
+        this.chapterCount = chapterCount;
+        this.tableIndex = tableIndex;
+        this.testament = testament;
 
         // Mobile is checked first and Wi-Fi second; a CONNECTED state on either one passes. Any
         // exception while querying counts as no connection and ends the call with the same toast.
@@ -1664,17 +1664,17 @@ public class MainActivity extends p_2 {
         DrawerLayout drawerLayout = drawerToggle.drawerLayout;
         View d = drawerLayout.d(Gravity.START);
         drawerToggle.setPosition((d == null || !DrawerLayout.m(d)) ? 0.0f : 1.0f);
-        if (drawerToggle.flipEnabled) {
+        if (drawerToggle.drawerIndicatorEnabled) {
             ArrowDrawable arrowDrawable = drawerToggle.arrowDrawable;
             View d2 = drawerLayout.d(Gravity.START);
             int contentDescription = (d2 == null || !DrawerLayout.m(d2)) ? drawerToggle.openDescRes : drawerToggle.closeDescRes;
             DrawerIndicator delegate = drawerToggle.delegate;
-            // This warning is logged at most once per toggle, because flipped is set to true right after
-            // logging and nothing here clears it.
-            if (!drawerToggle.flipped && !delegate.c()) {
+            // This warning is logged at most once per toggle, because warnedNoNavigationIcon is set
+            // to true right after logging and nothing here clears it.
+            if (!drawerToggle.warnedNoNavigationIcon && !delegate.c()) {
                 Log.w("ActionBarDrawerToggle",
                         "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-                drawerToggle.flipped = true;
+                drawerToggle.warnedNoNavigationIcon = true;
             }
             delegate.e(arrowDrawable, contentDescription);
         }

@@ -33,8 +33,6 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.j_2;
-
 import com.google.android.gms.ads.MobileAds;
 
 import base.SupportProvider;
@@ -50,7 +48,7 @@ import java.io.IOException;
  */
 public class book1 extends SupportProvider implements View.OnClickListener, View.OnTouchListener, MediaPlayer.OnCompletionListener, MediaPlayer.OnBufferingUpdateListener, AudioManager.OnAudioFocusChangeListener, MediaPlayer.OnErrorListener {
 	
-	private static final int APP_ID = 0;
+	private static final int DOWNLOAD_DIALOG = 0;
 	public int progress;
 
 	/**
@@ -96,11 +94,11 @@ public class book1 extends SupportProvider implements View.OnClickListener, View
 	}
 
 	public String localMp3Path;
-	public String Book_name;
+	public String folderPrefix;
 	
 	public final void prepareAudio() {
-		File c = new File(getExternalFilesDir(null).getAbsolutePath() +Book_name+ fileName);
-		if (c.exists()) {
+		File localFile = new File(getExternalFilesDir(null).getAbsolutePath() +folderPrefix+ fileName);
+		if (localFile.exists()) {
 			btnPlay.setImageResource(R.drawable.button_start);
 			btnPlay.setEnabled(true);
 			btnPlay.setColorFilter(null);
@@ -108,7 +106,7 @@ public class book1 extends SupportProvider implements View.OnClickListener, View
 				// reset() returns the player to the Idle state from any state, and setDataSource
 				// is only accepted in Idle.
 				mediaPlayer.reset();
-				mediaPlayer.setDataSource(getExternalFilesDir(null).getAbsolutePath() +Book_name+ fileName);
+				mediaPlayer.setDataSource(getExternalFilesDir(null).getAbsolutePath() +folderPrefix+ fileName);
 				mediaPlayer.prepare();
 				// Only this local path sets audioReady here. onClick requires it before playing
 				// the streamed source.
@@ -169,20 +167,20 @@ public class book1 extends SupportProvider implements View.OnClickListener, View
 	}
 
 	public final void updateProgress() {
-		int mediaDuration = 0;
+		int currentPosition = 0;
 		// duration is only set in onClick. Float division by 0 does not throw: 0/0 gives NaN,
 		// which casts to 0, and x/0 gives Infinity, which casts to Integer.MAX_VALUE. The SeekBar
 		// clamps anything above its max of 99, including 100 at the very end.
-		float d = ((float) mediaPlayer.getCurrentPosition() / duration);
-		int dd = (int) (d * 100);
-		seekBar.setProgress(dd);
-		mediaDuration = mediaPlayer.getCurrentPosition();
-		String mediaLength = formatTime(mediaDuration);
-		timeText.setText(mediaLength);
+		float fraction = ((float) mediaPlayer.getCurrentPosition() / duration);
+		int percent = (int) (fraction * 100);
+		seekBar.setProgress(percent);
+		currentPosition = mediaPlayer.getCurrentPosition();
+		String positionText = formatTime(currentPosition);
+		timeText.setText(positionText);
 		// A new update is posted only while playing, so nothing is rescheduled after a pause or a
 		// completion.
 		if (mediaPlayer.isPlaying()) {
-			Runnable updater = new j_2(16, this);
+			Runnable updater = new ProgressUpdater(this);
 			handler.postDelayed(updater, 1000L);
 		}
 
@@ -238,13 +236,13 @@ public class book1 extends SupportProvider implements View.OnClickListener, View
 		// index loads the asset numbered index + 1. Any other index keeps this page.
 		webView.loadUrl("file:///android_asset/oldtest/01_gen.html");
 
-		WebSettings ww = webView.getSettings();
-		ww.setAllowFileAccess(true);
-		ww.setDomStorageEnabled(true);
-		ww.setDatabaseEnabled(true);
-		ww.setBuiltInZoomControls(true);
-		ww.setSupportZoom(true);
-		ww.setRenderPriority(WebSettings.RenderPriority.HIGH);
+		WebSettings settings = webView.getSettings();
+		settings.setAllowFileAccess(true);
+		settings.setDomStorageEnabled(true);
+		settings.setDatabaseEnabled(true);
+		settings.setBuiltInZoomControls(true);
+		settings.setSupportZoom(true);
+		settings.setRenderPriority(WebSettings.RenderPriority.HIGH);
 		webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
 		webView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
 		webView.setWebViewClient(new PageLoadClient(this));
@@ -277,7 +275,7 @@ public class book1 extends SupportProvider implements View.OnClickListener, View
 			// Only the first two segments are used.
 			String[] parts = localMp3Path.split("\\/");
 			fileName = parts[1];
-			Book_name = parts[0]+"_";
+			folderPrefix = parts[0]+"_";
 
 
 			switch (bookName) {
@@ -498,11 +496,11 @@ public class book1 extends SupportProvider implements View.OnClickListener, View
 	public boolean onOptionsItemSelected(MenuItem item) {
 
 		// Checked again at the end so the item is retitled when the file is already present.
-		File file_S2 = new File(getExternalFilesDir(null).getAbsolutePath() +Book_name+ fileName);
+		File downloadedFile = new File(getExternalFilesDir(null).getAbsolutePath() +folderPrefix+ fileName);
 		if (item.getItemId() == R.id.option3) {
 			Log.d("download", "clcled");
 			if (isOnline()) {
-				if (new File(getExternalFilesDir(null).getAbsolutePath() +Book_name+ fileName).exists()) {
+				if (new File(getExternalFilesDir(null).getAbsolutePath() +folderPrefix+ fileName).exists()) {
 					Toast.makeText(this, "Already Downloaded", Toast.LENGTH_LONG).show();
 				}else {		
 					final AudioTask task = new AudioTask(this);
@@ -545,7 +543,7 @@ public class book1 extends SupportProvider implements View.OnClickListener, View
 					e.printStackTrace();
 				}
 			}
-			if (file_S2.exists()) {
+			if (downloadedFile.exists()) {
 				item.setTitle("Re-downlaod");
 			}
 		}
@@ -613,10 +611,10 @@ public class book1 extends SupportProvider implements View.OnClickListener, View
 	@Override
 	public  void onClick(View v) {
 		if (v.getId() == R.id.btnPlay) {
-			File c = new File(getExternalFilesDir(null).getAbsolutePath() +Book_name+ fileName);
+			File localFile = new File(getExternalFilesDir(null).getAbsolutePath() +folderPrefix+ fileName);
 			// Play is allowed with a local file, or online once the stream is prepared. Each click
 			// toggles play and pause and refreshes duration.
-			if (c.exists() || (isOnline() && audioReady==true) ) {
+			if (localFile.exists() || (isOnline() && audioReady==true) ) {
 
 				if (!mediaPlayer.isPlaying()) {
 					mediaPlayer.start();
@@ -669,9 +667,9 @@ public class book1 extends SupportProvider implements View.OnClickListener, View
 
 	@Override
 	public Dialog onCreateDialog(int id) {
-		// Only APP_ID (0) builds a dialog. Other ids return null.
+		// Only DOWNLOAD_DIALOG (0) builds a dialog. Other ids return null.
 		switch (id) {
-		case APP_ID:
+		case DOWNLOAD_DIALOG:
 			pd = new ProgressDialog(this);
 			pd.setTitle("يتم الان التحميل");
 			pd.setMessage("يتم الان التحميل برجاء عدم اغلاق البرنامج حتي لا يؤدي ذلك الي تلف في ملفات التحميل..");

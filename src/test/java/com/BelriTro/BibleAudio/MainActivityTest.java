@@ -210,7 +210,7 @@ public class MainActivityTest {
         opened.drawerLayout.p(opened.drawerList);
         controller.start().postCreate(null);
         assertTrue(opened.drawerToggle.arrowDrawable.mirrored);
-        assertFalse(opened.drawerToggle.flipped);
+        assertFalse(opened.drawerToggle.warnedNoNavigationIcon);
         assertEquals(1f, opened.drawerToggle.arrowDrawable.progress, 0f);
         opened.drawerToggle.setPosition(0.5f);
         assertTrue(opened.drawerToggle.arrowDrawable.mirrored);

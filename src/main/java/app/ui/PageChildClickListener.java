@@ -9,11 +9,11 @@ import androidx.fragment.app.Fragment;
  * A type of 0 requires a Try_Reading_Activity host, and any other type a Bible_Books_Activity
  * host. Otherwise the cast throws.
  */
-final public class ChildClickListener2 implements ExpandableListView.OnChildClickListener {
+final public class PageChildClickListener implements ExpandableListView.OnChildClickListener {
     public final int type;
     public final Fragment host;
 
-    public ChildClickListener2(int type, Fragment host) {
+    public PageChildClickListener(int type, Fragment host) {
         this.type = type;
         this.host = host;
     }
@@ -22,29 +22,29 @@ final public class ChildClickListener2 implements ExpandableListView.OnChildClic
     public final boolean onChildClick(ExpandableListView parent, View child, int groupPosition, int childPosition, long id) {
         switch (this.type) {
             case 0: {
-                Try_Reading_Activity ftr = (Try_Reading_Activity) this.host;
+                Try_Reading_Activity page = (Try_Reading_Activity) this.host;
                 // The positions are saved on the host first, so the ad's dismissal callback can
                 // open this same item later.
-                ftr.childPosition = childPosition;
-                ftr.groupPosition = groupPosition;
+                page.childPosition = childPosition;
+                page.groupPosition = groupPosition;
                 // When an ad is loaded, the item opens only through the ad callback. Otherwise it
                 // opens at once.
-                if (ftr.interstitialAd != null) {
-                    ftr.interstitialAd.c(ftr.f());
+                if (page.interstitialAd != null) {
+                    page.interstitialAd.c(page.f());
                 } else {
-                    ftr.openItem(ftr.groupPosition, ftr.childPosition);
+                    page.openItem(page.groupPosition, page.childPosition);
                 }
                 // Returns false, so the click is not reported as consumed.
                 return false;
             }
             default: {
-                Bible_Books_Activity ChapterFragment = (Bible_Books_Activity) this.host;
-                ChapterFragment.childPosition = childPosition;
-                ChapterFragment.groupPosition = groupPosition;
-                if (ChapterFragment.interstitialAd != null) {
-                    ChapterFragment.interstitialAd.c(ChapterFragment.f());
+                Bible_Books_Activity page = (Bible_Books_Activity) this.host;
+                page.childPosition = childPosition;
+                page.groupPosition = groupPosition;
+                if (page.interstitialAd != null) {
+                    page.interstitialAd.c(page.f());
                 } else {
-                    ChapterFragment.openItem(ChapterFragment.groupPosition, ChapterFragment.childPosition);
+                    page.openItem(page.groupPosition, page.childPosition);
                 }
                 return false;
             }

@@ -10,10 +10,10 @@ import android.widget.Toast;
  * Opens the market search for the publisher's apps. If no activity handles market links, a long
  * toast is shown instead of the exception propagating.
  */
-final public class MarketClickListener2 implements View.OnClickListener {
+final public class PublisherAppsClickListener implements View.OnClickListener {
     public final RateUsFragment host;
 
-    public MarketClickListener2(RateUsFragment host) {
+    public PublisherAppsClickListener(RateUsFragment host) {
         this.host = host;
     }
 
