@@ -7,13 +7,16 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import drawer.DrawerListener;
 
 /**
  * Stand-in for AndroidX's DrawerLayout: its first child is the content, its second the drawer,
  * which is shown over the content while open and gone while closed.
  */
 public class DrawerLayout extends FrameLayout {
+    /** The listener type of the drawer's slides and state. */
+    public interface DrawerListener {
+    }
+
     /** Drawer shadows come from elevation from API 21 on, so W is then left unused. */
     public static boolean k0 = Build.VERSION.SDK_INT >= 21;
     /** The start drawer's shadow. */

@@ -12,14 +12,13 @@ import compat.FrameworkDelegate;
 import compat.SupportProvider;
 import compat.ToolbarDelegateImpl;
 import compat.ToolbarOwner;
-import drawer.DrawerListener;
 import graphics.ArrowDrawable;
 
 /**
  * This class provides the hamburger icon and toggle functionality for use in a
  * {@code DrawerLayout}.
  */
-public final class DrawerToggle implements DrawerListener {
+public final class DrawerToggle implements DrawerLayout.DrawerListener {
 
   public final DrawerLayout drawerLayout;
 

@@ -2,11 +2,11 @@ package app.view;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.view.AbsSavedState;
 
 import widget.SavedStateCreator;
-import state.BaseSavedState;
 
-public final class CheckableSavedState extends BaseSavedState {
+public final class CheckableSavedState extends AbsSavedState {
   public static final Parcelable.Creator<CheckableSavedState> CREATOR = new SavedStateCreator(8);
   public boolean checked;
 

@@ -5,7 +5,6 @@ import shape.ShapeCornerLayer;
 import shape.ShapeDrawable;
 import shape.ShapeState;
 
-import tint.DrawableCompat;
 import ripple.ColorStateHelper;
 import ripple.RippleDrawableWrapper;
 import ripple.RippleState;
@@ -19,6 +18,8 @@ import android.graphics.drawable.LayerDrawable;
 import android.graphics.drawable.RippleDrawable;
 import android.os.Build;
 import android.view.View;
+
+import androidx.core.graphics.drawable.DrawableCompat;
 
 import com.BelriTro.BibleAudio.R;
 import com.google.android.gms.internal.ads.ow;

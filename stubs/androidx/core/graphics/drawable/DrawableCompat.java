@@ -1,5 +1,5 @@
 // Stand-in for AndroidX DrawableCompat: tinting handed on to the framework Drawable.
-package tint;
+package androidx.core.graphics.drawable;
 
 import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;

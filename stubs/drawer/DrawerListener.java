@@ -1,5 +1,0 @@
-package drawer;
-
-/** Stand-in for AndroidX's DrawerLayout listener type. */
-public interface DrawerListener {
-}
