@@ -83,11 +83,11 @@ public final class AdListAdapter extends BaseExpandableListAdapter {
 
                 convertView = inf.inflate(R.layout.list_item_ad, null);
 
-                String ad_id = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
+                String adUnitId = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
 
                 q1_2 clientApi = V0.o_2.f.b;
                 xb adapterCreator = new xb();
-                V0.E_2 adLoaderBuilder = (V0.E_2) new V0.j_2(clientApi, ctx, ad_id, adapterCreator).d(ctx, false);
+                V0.E_2 adLoaderBuilder = new V0.j_2(clientApi, ctx, adUnitId, adapterCreator).d(ctx, false);
 
                 N.d_2 adLoadedListener = new N.d_2(convertView);
 

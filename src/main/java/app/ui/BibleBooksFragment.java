@@ -89,10 +89,10 @@ public class BibleBooksFragment extends Fragment {
         View view = inflater.inflate(R.layout.books_point, container, false);
         
         String path = f().getExternalFilesDir(null).getAbsolutePath();
-        File f = new File(path);
+        File dir = new File(path);
         
-        if (!f.exists()) {
-            f.mkdir();
+        if (!dir.exists()) {
+            dir.mkdir();
         }
         
         

@@ -52,11 +52,7 @@ public final class BiblePagerAdapter extends v0.a_2 {
     public void d(ViewGroup container) {
         // A pager container without a view id is rejected immediately.
         if (container.getId() == View.NO_ID) {
-            StringBuilder sb = new StringBuilder();
-            sb.append("ViewPager with adapter ");
-            sb.append(this);
-            sb.append(" requires a view id");
-            throw new IllegalStateException(sb.toString());
+            throw new IllegalStateException("ViewPager with adapter " + this + " requires a view id");
         }
     }
 
@@ -71,11 +67,8 @@ public final class BiblePagerAdapter extends v0.a_2 {
         if (attachedManager != null) {
             // A fragment bound to another manager cannot be detached through this one.
             if (attachedManager != record.p) {
-                StringBuilder sb = new StringBuilder();
-                sb.append("Cannot detach Fragment attached to a different FragmentManager. Fragment ");
-                sb.append(fragment.toString());
-                sb.append(" is already attached to a FragmentManager.");
-                throw new IllegalStateException(sb.toString());
+                throw new IllegalStateException("Cannot detach Fragment attached to a different FragmentManager. Fragment "
+                        + fragment + " is already attached to a FragmentManager.");
             }
         }
         // 6 is the detach operation

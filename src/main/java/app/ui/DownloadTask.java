@@ -5,7 +5,6 @@ import android.util.Log;
 import android.widget.Toast;
 
 import com.BelriTro.BibleAudio.MainActivity;
-import com.google.android.gms.internal.ads.Yn;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -98,7 +97,7 @@ public final class DownloadTask extends AsyncTask {
         String entry = activity.audioFilesFirst[activity.tableIndex];
         // Entries are split on "/": part 1 is the file name and part 0 feeds folderPrefix.
         this.fileName = entry.split("\\/")[1];
-        this.folderPrefix = Yn.r(new StringBuilder(), entry.split("\\/")[0], "_");
+        this.folderPrefix = entry.split("\\/")[0] + "_";
         String link = new String(Base64Decoder.decode("aHR0cHM6Ly9hcmNoaXZlLm9yZy9kb3dubG9hZC9BcmFiaWNfMjAxNjA1Lw==".getBytes())) + activity.audioFilesFirst[activity.tableIndex];
         // Uses the same path downloadFile writes to, so existing files are skipped with a toast.
         File file = new File(activity.getExternalFilesDir(null).getAbsolutePath() + this.folderPrefix + this.fileName);
@@ -114,7 +113,7 @@ public final class DownloadTask extends AsyncTask {
         this.index = i;
         String entry = activity.audioFilesSecond[activity.tableIndex];
         this.fileName = entry.split("\\/")[1];
-        this.folderPrefix = Yn.r(new StringBuilder(), entry.split("\\/")[0], "_");
+        this.folderPrefix = entry.split("\\/")[0] + "_";
         String link = new String(Base64Decoder.decode("aHR0cHM6Ly9hcmNoaXZlLm9yZy9kb3dubG9hZC9BcmFiaWNfMjAxNjA1Lw==".getBytes())) + activity.audioFilesSecond[activity.tableIndex];
         File file = new File(activity.getExternalFilesDir(null).getAbsolutePath() + this.folderPrefix + this.fileName);
         if (!file.exists()) {

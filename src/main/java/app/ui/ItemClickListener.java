@@ -46,9 +46,7 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
         // hidden.
         if(position < 0) {
           PopupWindowHelper popup = spinner.listPopup;
-          if(!popup.popupWindow.isShowing()) {
-          }
-          else {
+          if(popup.popupWindow.isShowing()) {
             selected = popup.listView.getSelectedItem();
           }
 

@@ -78,14 +78,14 @@ public final class MaterialButtonHelper  {
      * true selects layer 0 (the surface shape) and false selects layer 1 (the main shape). With
      * ripple these sit inside the InsetDrawable at ripple layer 0.
      */
-    public final ShapeDrawable getShapeLayer(boolean z) {
+    public final ShapeDrawable getShapeLayer(boolean surface) {
         LayerDrawable layer = backgroundLayer;
         if(layer == null || layer.getNumberOfLayers() <= 0) {
             return null;
         }
 
         LayerDrawable layers = supportsRipple ? ((LayerDrawable)((InsetDrawable)backgroundLayer.getDrawable( 0)).getDrawable()) : backgroundLayer;
-        return (ShapeDrawable)layers.getDrawable(z ? 0 : 1);
+        return (ShapeDrawable)layers.getDrawable(surface ? 0 : 1);
     }
 
     public final void setShapeAppearance(ShapeAppearanceModel model) {
