@@ -1391,8 +1391,8 @@ public class MainActivity extends p_2 {
 
     /**
      * Records the requested chapter count, table index and testament (0 is audioFilesFirst, 1 is
-     * audioFilesSecond), then refuses with a toast if neither mobile nor Wi-Fi is connected. Otherwise it runs the interstitial step, the book1 step and a new
-     * DownloadTask, in that order.
+     * audioFilesSecond), then refuses with a toast if neither mobile nor Wi-Fi is connected.
+     * Otherwise it runs the interstitial step, the book1 step and a new DownloadTask, in that order.
      */
     public final void startDownload(int chapterCount, int tableIndex, int testament) {
         this.chapterCount = chapterCount;
